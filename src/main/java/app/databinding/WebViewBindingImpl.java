@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.anime.skinsx1.R;
+
+/**
+ * No model: e() binds nothing and b() never handles a change, so only the root and web view are
+ * set up.
+ */
+public class WebViewBindingImpl extends WebViewBinding  {
+
+	public static final ViewDataBinding.b_2 sIncludes = null;
+	public static final SparseIntArray sViewsWithIds;
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.webView, 1);
+	}
+	public long mDirtyFlags = -1L;
+	// views
+	public final android.widget.FrameLayout rootLayout;
+
+	public WebViewBindingImpl(c.l.f_2 bindingComponent, View root) {
+		// Two slots: 0 the root frame, 1 the view with id webView.
+		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+	}
+	public WebViewBindingImpl(c.l.f_2 bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0
+			, (android.webkit.WebView) bindings[1]
+			);
+		this.rootLayout = (android.widget.FrameLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		b(root);
+		j();
+	}
+
+	@Override
+	public void j() {
+		synchronized(this) {
+				mDirtyFlags = 0x1L;
+		}
+		l();
+	}
+
+	@Override
+	public boolean i() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public boolean b(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public void e() {
+		long dirtyFlags = 0;
+		synchronized(this) {
+			dirtyFlags = mDirtyFlags;
+			mDirtyFlags = 0;
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package app.skins.ui.actions
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Load the current bg depending on the selected tab.
+ */
+class LoadBackgroundCoroutine(private val viewModel: MainViewModel) {
+
+    suspend fun run(scope: CoroutineScope) = with(viewModel) {
+        val selectedCategory = dataSource.getSelectedCategory()
+        // Category is read in the caller's context; only the assignment runs on dispatcher.
+        scope.launch(dispatcher) { backgroundResId.value = getBackgroundRes(selectedCategory) }
+    }
+}

@@ -1,0 +1,18 @@
+package app.skins.ui.actions
+
+/**
+ * Load more items on scroll.
+ */
+class LoadMoreCoroutine(private val viewModel: MainViewModel) {
+
+    suspend fun run() = with(viewModel) {
+        val skins = loadSkinsByCategory(searchQuery, selectedIndex)
+
+        viewModel.markSelectedSkin(skins)
+
+        // The callback receives the list after ads are loaded.
+        loadNativeAds(skins) {
+            updateItems(it)
+        }
+    }
+}

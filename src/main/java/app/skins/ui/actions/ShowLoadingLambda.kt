@@ -1,0 +1,10 @@
+package app.skins.ui.actions
+
+import com.dalretec.a360skins.ui.main.MainActivity
+
+class ShowLoadingLambda(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        // Lets showLoading(true) be passed where a () -> Unit is expected.
+        activity.showLoading(true)
+    }
+}

@@ -1,0 +1,420 @@
+package app.skins.ui.actions
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.LiveData
+import app.skin.model.Category
+import app.skin.model.Skin
+import app.skins.repository.SkinDataSource
+import app.skins.adapter.SkinAdapter
+import ui.base.BaseViewModel
+import ui.base.SingleLiveEvent
+import app.skins.utils.AppUtils
+import app.skins.utils.CacheKeyUtils
+import com.anime.skinsx1.R
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import d.f.b.a.a.b.d_2
+import d.f.b.a.a.b.k
+import kotlinx.coroutines.launch
+import java.io.File
+import kotlin.jvm.internal.Ref
+
+/**
+ * Holds the paged skin list with interleaved ads, search and category state, and one-shot UI
+ * events.
+ */
+class SkinListViewModel(
+    application: Application,
+    dataSource: SkinDataSource,
+) : BaseViewModel(application, dataSource) {
+
+    /**
+     * Cleared at the start of every loadNativeAds, filled by AdLoadedListener and read by
+     * interleaveAds.
+     */
+    internal val nativeAds = ArrayList<k>()
+    private lateinit var adLoader: AdLoader
+
+    private var searchQuery = ""
+    /**
+     * Chooses the fetchPage branch: -3 token paging, -2 offset paging, anything else, including -1
+     * from search, is a category.
+     */
+    private var selectedIndex = -1
+    private var exhausted = false
+    private var adCounter = 0
+    /**
+     * pageOffset, nextPageToken and hasMorePages are rewritten by every fetchPage and restored by
+     * resetPaging.
+     */
+    private var pageOffset = 0
+    private var nextPageToken: Int = -1
+    private var hasMorePages = false
+    private var showingAll = false
+
+    val refreshing = ObservableBoolean(true)
+    val searchText = ObservableField<String>("")
+    val backgroundResId = ObservableInt(0)
+    val selectedSkin = ObservableField<Skin>()
+
+    val items = ObservableArrayList<Any>()
+    /**
+     * Holds a SkinAdapter.UpdateType ordinal; changePosition only matters when it is ADD.
+     */
+    val updateType = ObservableInt(SkinAdapter.UpdateType.NOTIFY_DATA.ordinal)
+    val changePosition = ObservableInt(0)
+    /**
+     * Every write sets this from hasMorePages.
+     */
+    val emptyVisible = ObservableBoolean(false)
+    val downloaded = ObservableBoolean(false)
+
+    val categories = ObservableArrayList<Category>()
+    val title = ObservableField<String>()
+
+    private val _urlEvent = SingleLiveEvent<String>()
+    private val _retryEvent = SingleLiveEvent<Unit>()
+    private val _categorySelectedEvent = SingleLiveEvent<Unit>()
+    private val _clearSearchEvent = SingleLiveEvent<Unit>()
+    private val _showAdEvent = SingleLiveEvent<Unit>()
+    private val _resetEvent = SingleLiveEvent<Unit>()
+    private val _reloadEvent = SingleLiveEvent<Unit>()
+
+    val urlEvent: LiveData<String> get() = _urlEvent
+    val retryEvent: LiveData<Unit> get() = _retryEvent
+    val categorySelectedEvent: LiveData<Unit> get() = _categorySelectedEvent
+    val clearSearchEvent: LiveData<Unit> get() = _clearSearchEvent
+    val showAdEvent: LiveData<Unit> get() = _showAdEvent
+    val resetEvent: LiveData<Unit> get() = _resetEvent
+    val reloadEvent: LiveData<Unit> get() = _reloadEvent
+
+    /** Asset URL of the selected skin, or null when none is selected. */
+    val selectedSkinUrl: String?
+        get() = selectedSkin.get()?.let { "file:///android_asset/${it.image}" }
+
+    companion object {
+        private const val INTERLEAVE_PATTERN_LENGTH = 10
+        private const val AD_PATTERN_OFFSET = 2
+        private const val ADS_PER_PAGE = 3
+        private const val AD_CLICKS_BEFORE_FULLSCREEN = 3
+        private const val SEARCH_DELAY_MS = 50L
+        private const val PAGE_SIZE = 30
+    }
+
+    // ========== MÉTODOS PRIVADOS (Coroutines) ==========
+
+    private suspend fun installCoroutine() {
+        val itemsFromTwo = fetchPage(searchQuery, selectedIndex)
+        updateType.set(SkinAdapter.UpdateType.NOTIFY_DATA.ordinal)
+        val markedItems = markSelectedSkin(itemsFromTwo)
+        loadNativeAds(markedItems) { updateItems(it) }
+    }
+
+    private suspend fun loadBackgroundCoroutine() {
+        val itemsFromTwo = fetchPage(searchQuery, selectedIndex)
+        // An empty page sets exhausted and appends nothing.
+        if (itemsFromTwo.isNotEmpty()) {
+            val markedItems = markSelectedSkin(itemsFromTwo)
+            loadNativeAds(markedItems) { appendItems(it) }
+        } else {
+            exhausted = true
+        }
+    }
+
+    private suspend fun loadMoreCoroutine() {
+        val itemsFromTwo = fetchPage(searchQuery, selectedIndex)
+        if (itemsFromTwo.isEmpty()) {
+            exhausted = true
+        } else {
+            val markedItems = markSelectedSkin(itemsFromTwo)
+            loadNativeAds(markedItems) { appendItems(it) }
+        }
+    }
+
+    private suspend fun loadCategoriesCoroutine() {
+        val list = dataSource.getCategories()
+        categories.clear()
+        categories.addAll(list)
+    }
+
+    private suspend fun updateItemsCoroutine(list: List<Any>) {
+        items.addAll(list)
+        refreshing.set(false)
+        // updateItems only appends; items are cleared in startSearch.
+        emptyVisible.set(hasMorePages)
+        if (items.isEmpty()) {
+            showEmptyMessage(searchQuery)
+        }
+    }
+
+    private suspend fun appendItemsCoroutine(list: List<Any>) {
+        items.addAll(list)
+        emptyVisible.set(hasMorePages)
+    }
+
+    private suspend fun selectThemeCoroutine(index: Int) {
+        dataSource.saveTheme(index)
+    }
+
+    private suspend fun addSkinContinuation(it: Skin) {
+        dataSource.addSkin(it)
+    }
+
+    private suspend fun loadItemsCoroutine(query: String, index: Int) {
+        val itemsFromTwo = fetchPage(query, index)
+        updateType.set(SkinAdapter.UpdateType.NOTIFY_DATA.ordinal)
+        val markedItems = markSelectedSkin(itemsFromTwo)
+        loadNativeAds(markedItems) { updateItems(it) }
+    }
+
+    fun loadFirstPage() {
+        launch(dispatcher) { installCoroutine() }
+    }
+
+    fun loadNextPage() {
+        launch(dispatcher) { loadBackgroundCoroutine() }
+    }
+
+    fun loadCategories() {
+        launch(job) { loadCategoriesCoroutine() }
+    }
+
+    /**
+     * Fetches only when the last page reported more.
+     */
+    fun loadMoreIfNeeded() {
+        if (hasMorePages) {
+            launch(dispatcher) { loadMoreCoroutine() }
+        }
+    }
+
+    fun markExhausted() {
+        exhausted = true
+    }
+
+    fun reload() {
+        // With showingAll set, loadNativeAds skips the ad request.
+        showingAll = true
+        _reloadEvent.call()
+        refreshList()
+    }
+
+    fun applySelectedSkin() {
+        val it = selectedSkin.get() ?: return
+        launch(dispatcher) { addSkinContinuation(it) }
+    }
+
+    fun isShowingAll() = showingAll
+
+    fun refreshDownloadState() {
+        val skin = selectedSkin.get() ?: return
+        downloaded.set(File(AppUtils.getDirectory(), CacheKeyUtils.key(skin.image)).exists())
+    }
+
+    fun refreshList() {
+        nativeAds.clear()
+        // Iterates backwards so removals do not shift indices still to be checked.
+        for (i in items.indices.reversed()) {
+            if (items[i] is k) items.removeAt(i)
+        }
+        updateType.set(SkinAdapter.UpdateType.NOTIFY_DATA.ordinal)
+        emptyVisible.set(hasMorePages)
+    }
+
+    fun resetPaging() {
+        pageOffset = 0
+        nextPageToken = -1
+        hasMorePages = false
+    }
+
+    fun showAll(cookie: Boolean) {
+        // The flag only sets showingAll; selectedIndex keeps its current value.
+        showingAll = cookie
+        title.set(getString(R.string.all_skins))
+        startSearch("", selectedIndex)
+        loadNextPage()
+        loadCategories()
+    }
+
+    fun selectTheme(index: Int) {
+        // Compares drawable ids, so indices 4 and above all map to bg_5 and count as unchanged.
+        if (backgroundResId.get() != getBackgroundRes(index)) {
+            backgroundResId.set(getBackgroundRes(index))
+            launch(dispatcher) { selectThemeCoroutine(index) }
+        }
+    }
+
+    /**
+     * All paging state is reset before the load is launched, so the first fetch starts at offset
+     * 0.
+     */
+    fun startSearch(query: String, index: Int) {
+        searchQuery = query
+        selectedIndex = index
+        _resetEvent.call()
+        updateType.set(SkinAdapter.UpdateType.NOTIFY_DATA.ordinal)
+        items.clear()
+        refreshing.set(true)
+        searchText.set("")
+        resetPaging()
+        emptyVisible.set(hasMorePages)
+        launch(dispatcher) { loadItemsCoroutine(query, index) }
+    }
+
+    fun search(query: String) {
+        // Only a changed query starts a search, 50 ms after the clear event, with index -1.
+        if (searchQuery != query) {
+            _clearSearchEvent.call()
+            AppUtils.runDelayed(SEARCH_DELAY_MS) { startSearch(query, -1) }
+        }
+    }
+
+    /**
+     * Also advances paging state, e.g. two full pages of 30 leave pageOffset at 60.
+     */
+    suspend fun fetchPage(q: String, idx: Int): List<Skin> {
+        val response = when (idx) {
+            -3 -> dataSource.getSkinsByToken(q, PAGE_SIZE, nextPageToken)
+            -2 -> dataSource.getSkins(q, PAGE_SIZE, pageOffset)
+            else -> dataSource.getSkinsByCategory(q, idx, PAGE_SIZE, pageOffset)
+        }
+        pageOffset += response.target.size
+        nextPageToken = response.nextToken
+        hasMorePages = response.hasMorePages
+        return response.target
+    }
+
+    private fun showEmptyMessage(query: String) {
+        when {
+            query.isNotEmpty() -> searchText.set(appContext.getString(R.string.no_results, query))
+            else -> searchText.set(appContext.getString(R.string.label_no_items))
+        }
+    }
+
+    /**
+     * Mutates the list in place and marks only the first skin with the selected index.
+     */
+    private fun markSelectedSkin(list: List<Skin>): List<Skin> {
+        val current = selectedSkin.get() ?: return list
+        val count = list.size
+        for (i in 0 until count) {
+            if (list[i].index == current.index) {
+                list[i].isDownloaded = true
+                return list
+            }
+        }
+        return list
+    }
+
+    fun updateItems(target: List<Any>) {
+        launch(job) { updateItemsCoroutine(target) }
+    }
+
+    fun appendItems(target: List<Any>) {
+        launch(job) { appendItemsCoroutine(target) }
+    }
+
+    /** Inserts the skin in id order when its name matches the current query. */
+    fun insertSkin(skin: Skin) {
+        // Lowercases with the default locale; an empty query matches every name.
+        val name = skin.name.toLowerCase()
+        val query = searchQuery.toLowerCase()
+        if (name.contains(query)) {
+            var inserted = false
+            // Inserts after the last skin with a smaller index and skips non-Skin entries, e.g.
+            // indices 1,3,5 plus 4 gives 1,3,4,5.
+            for (i in items.size - 1 downTo 0) {
+                val item = items[i]
+                if (item is Skin && skin.index > item.index) {
+                    val position = i + 1
+                    items.add(position, skin)
+                    updateType.set(SkinAdapter.UpdateType.ADD.ordinal)
+                    changePosition.set(position)
+                    inserted = true
+                    break
+                }
+            }
+            // Nothing smaller was found, so the skin goes first.
+            if (!inserted) {
+                items.add(0, skin)
+                updateType.set(SkinAdapter.UpdateType.ADD.ordinal)
+                changePosition.set(0)
+            }
+            searchText.set("")
+        }
+    }
+
+    fun getBackgroundRes(index: Int) = when (index) {
+        0 -> R.drawable.bg_1
+        1 -> R.drawable.bg_2
+        2 -> R.drawable.bg_3
+        3 -> R.drawable.bg_4
+        else -> R.drawable.bg_5
+    }
+
+    fun selectSkin(it: Skin) {
+        if (selectedSkin.get()?.index != it.index) {
+            selectedSkin.set(it)
+            _urlEvent.send("file:///android_asset/${it.image}")
+            downloaded.set(File(AppUtils.getDirectory(), CacheKeyUtils.key(it.image)).exists())
+            // Every third change of selection fires showAdEvent; reselecting the same skin does
+            // not count.
+            if (++adCounter >= AD_CLICKS_BEFORE_FULLSCREEN) {
+                adCounter = 0
+                _showAdEvent.call()
+            }
+        }
+    }
+
+    /**
+     * Places ads before skin positions 2, 12, 22 and so on; it stops when nativeAds runs out, e.g.
+     * 30 skins and 2 ads gives ads before 2 and 12.
+     */
+    fun interleaveAds(skins: List<Skin>): List<Any> {
+        val result = ArrayList<Any>()
+        var adIdx = 0
+        for (i in skins.indices) {
+            if (i == AD_PATTERN_OFFSET + INTERLEAVE_PATTERN_LENGTH * adIdx && nativeAds.size > adIdx) {
+                result.add(nativeAds[adIdx++])
+                result.add(skins[i])
+            } else {
+                result.add(skins[i])
+            }
+        }
+        return result
+    }
+
+    fun selectCategory(category: Category) {
+        if (selectedIndex != category.index) {
+            title.set(category.title)
+            _clearSearchEvent.call()
+            AppUtils.runDelayed(SEARCH_DELAY_MS) { startSearch("", category.index) }
+        }
+        // Fires even when the category is unchanged.
+        _categorySelectedEvent.call()
+    }
+
+    fun loadNativeAds(skins: List<Skin>, callback: (List<Any>) -> Unit) {
+        nativeAds.clear()
+        // Shared by both listeners so that loads and counted failures add up to one total.
+        val count = Ref.IntRef()
+        if (!showingAll) {
+            val builder = AdLoader.Builder(getApplication<Application>(), getString(R.string.admob_native_key))
+            builder.a(AdLoadedListener(this, skins, count, callback))
+            builder.withAdListener(AdLoadFailedListener(this, skins, callback, count))
+            val options = d_2.a_2()
+            options.b(true)
+            builder.a(options.a())
+            adLoader = builder.build()
+            // The listeners compare against a literal 3, which must stay equal to ADS_PER_PAGE.
+            adLoader.loadAds(AdRequest.Builder().build(), ADS_PER_PAGE)
+        } else {
+            // Runs at once with nativeAds just cleared, so the skins come back without ads.
+            callback(interleaveAds(skins))
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.skins.ui.actions
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Lambda method to lazily get the MainViewModel shared through the given owner.
+ */
+class ViewModelLazyProvider(private val fragment: Fragment,
+                            private val qualifier: Qualifier?,
+                            private val owner: () -> ViewModelStoreOwner,
+                            private val parameters: (() -> DefinitionParameters)?) : () -> MainViewModel {
+
+    /**
+     * With an owner giving the activity, every fragment of that activity gets the same
+     * MainViewModel instance; qualifier and parameters may be null.
+     */
+    override fun invoke() = fragment.getSharedViewModel(MainViewModel::class, qualifier, owner, parameters)
+}

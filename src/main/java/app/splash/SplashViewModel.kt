@@ -1,0 +1,19 @@
+package app.splash
+
+import android.app.Application
+import app.skins.repository.SkinDataSource
+import kotlinx.coroutines.launch
+import ui.base.BaseViewModel
+import ui.base.SingleLiveEvent
+
+class SplashViewModel(application: Application, dataSource: SkinDataSource) : BaseViewModel(application, dataSource) {
+    val splashEvent = SingleLiveEvent<Unit>()
+
+    fun start() {
+        launch(dispatcher) {
+            dataSource.seedDatabase()
+            // Emitted only after seedDatabase returns, so observers act once seeding is done.
+            splashEvent.value = null
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.splash
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Deferred factory: each invoke asks Koin for the SplashViewModel scoped to owner, with the
+ * optional qualifier and parameters.
+ */
+class SplashViewModelProvider(
+    val owner: LifecycleOwner,
+    val qualifier: Qualifier?,
+    val parameters: ParametersDefinition?
+) : Function0<ViewModel> {
+    override fun invoke(): ViewModel = owner.getViewModel(SplashViewModel::class, qualifier, parameters)
+}
