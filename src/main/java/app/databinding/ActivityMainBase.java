@@ -12,14 +12,14 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class ActivityMainBase extends ViewDataBinding {
 
-  public final AppBarLayout appBar;
-  public final ContentMainBase contentMain;
+  public final AppBarLayout bar;
+  public final ContentMainBase include;
 
   public ActivityMainBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, ContentMainBase contentMain) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
-    this.contentMain = contentMain;
+    this.bar = appBar;
+    this.include = contentMain;
     // Registers the included binding as a child of this one.
     setContainedBinding(contentMain);
   }

@@ -41,7 +41,7 @@ public class ActivityMainBindingImpl extends ActivityMainBase {
       , (com.google.android.material.appbar.AppBarLayout) bindings[1]
       , (app.databinding.ContentMainBase) bindings[2]
       );
-    this.appBar.setTag(null);
+    this.bar.setTag(null);
     this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.coordinatorLayout.setTag(null);
     setRootTag(root);
@@ -55,7 +55,7 @@ public class ActivityMainBindingImpl extends ActivityMainBase {
         // in the same pass.
         mDirtyFlags = 0x2L;
     }
-    contentMain.invalidateAll();
+    include.invalidateAll();
     requestRebind();
   }
 
@@ -67,7 +67,7 @@ public class ActivityMainBindingImpl extends ActivityMainBase {
         }
     }
     // Pending work in the included binding counts as pending here.
-    if (contentMain.hasPendingBindings()) {
+    if (include.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -102,7 +102,7 @@ public class ActivityMainBindingImpl extends ActivityMainBase {
       mDirtyFlags = 0;
     }
     // This pass has no expressions of its own and only runs the included binding's pending work.
-    ViewDataBinding.executeBindingsOn(contentMain);
+    ViewDataBinding.executeBindingsOn(include);
   }
   /* flag mapping
       flag 0 (0x1L): contentMain

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +45,7 @@ public abstract class CategoriesFragmentBinding extends ViewDataBinding {
 	public static CategoriesFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// Supplies the default binding component and delegates to the deprecated four-argument
 		// overload.
-		return inflate(inflater, root, attachToRoot, c.l.g_2.a());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -56,7 +57,7 @@ public abstract class CategoriesFragmentBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static CategoriesFragmentBinding inflate(LayoutInflater layout, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-		return (CategoriesFragmentBinding) ViewDataBinding.a(layout
+		return (CategoriesFragmentBinding) ViewDataBinding.inflateInternal(layout
 			, R.layout.fragment_categories
 			, root
 			, attachToRoot

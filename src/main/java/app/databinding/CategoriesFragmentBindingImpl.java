@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
 import app.skin.model.Category;
@@ -11,7 +13,7 @@ import ui.base.ImageBindingsKt;
 
 public class CategoriesFragmentBindingImpl extends CategoriesFragmentBinding  {
 
-	public static final ViewDataBinding.b_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;
 	/**
 	 * Bits: 0x1 the observed category list changed, 0x2 a new model was set, 0x4 full rebind from
@@ -19,30 +21,30 @@ public class CategoriesFragmentBindingImpl extends CategoriesFragmentBinding  {
 	 */
 	public long mDirtyFlags = -1L;
 
-	public CategoriesFragmentBindingImpl(c.l.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+	public CategoriesFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
-	public CategoriesFragmentBindingImpl(c.l.f_2 bindingComponent, View root, Object[] bindings) {
+	public CategoriesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 1
 			, (android.widget.FrameLayout) bindings[0]
 			, (androidx.recyclerview.widget.RecyclerView) bindings[1]
 			);
 		this.frameContainer.setTag(null);
 		this.recyclerCategories.setTag(null);
-		b(root);
-		j();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void j() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x4L;
 		}
-		l();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -52,16 +54,16 @@ public class CategoriesFragmentBindingImpl extends CategoriesFragmentBinding  {
 	}
 
 	@Override
-	public boolean b(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				// Slot 0 is the category list passed in e(); the cast here must match what e()
 				// passes for slot 0.
-				return onChangeViewModelItems((c.l.l<Category>) object, fieldId);
+				return onChangeViewModelItems((ObservableArrayList<Category>) object, fieldId);
 		}
 		return false;
 	}
-	public final boolean onChangeViewModelItems(c.l.l<Category> ViewModelItems, int fieldId) {
+	public final boolean onChangeViewModelItems(ObservableArrayList<Category> ViewModelItems, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
@@ -77,18 +79,18 @@ public class CategoriesFragmentBindingImpl extends CategoriesFragmentBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		a(5);
-		super.l();
+		notifyPropertyChanged(5);
+		super.requestRebind();
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		c.l.l<Category> viewModelItems = null;
+		ObservableArrayList<Category> viewModelItems = null;
 
 		SkinListViewModel viewModel = this.viewModel;
 
@@ -98,7 +100,7 @@ public class CategoriesFragmentBindingImpl extends CategoriesFragmentBinding  {
 			if (viewModel != null) {
 				viewModelItems = viewModel.getCategories();
 			}
-			a(0, viewModelItems);
+			updateRegistration(0, viewModelItems);
 
 			ImageBindingsKt.setCategories(this.recyclerCategories, viewModelItems);
 		}

@@ -3,7 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.anime.skinsx1.R;
 
@@ -13,7 +15,7 @@ import com.anime.skinsx1.R;
  */
 public class CategoryBindingImpl extends ItemCategoryBinding  {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,10 +25,10 @@ public class CategoryBindingImpl extends ItemCategoryBinding  {
         sViewsWithIds.put(R.id.guideline, 3);
     }
 
-    public CategoryBindingImpl(c.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public CategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public CategoryBindingImpl(c.l.f_2 bindingComponent, View root, Object[] bindings) {
+    public CategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
@@ -37,22 +39,22 @@ public class CategoryBindingImpl extends ItemCategoryBinding  {
         this.layoutRoot.setTag(null);
         this.textName.setTag(null);
         this.viewDivider.setTag(null);
-        b(root);
+        setRootTag(root);
         // Replaces the all-ones starting flags with just invalidate-all, so the first pass writes
         // every view.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while a setter or invalidation is still waiting for the next pass.
             if (mDirtyFlags != 0) {
@@ -68,17 +70,17 @@ public class CategoryBindingImpl extends ItemCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(6);
-        super.l();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
         
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter racing this pass sets a fresh bit
         // for the next pass instead of being lost.
@@ -117,13 +119,13 @@ public class CategoryBindingImpl extends ItemCategoryBinding  {
 
 
                 // read categoryIsSelected ? @color/colorAccent : @color/white
-                textNameAndroidColorAccentTextNameAndroidColorWhite = (categoryIsSelected) ? ViewDataBinding.a(textName, R.color.colorAccent) : ViewDataBinding.a(textName, R.color.white);
+                textNameAndroidColorAccentTextNameAndroidColorWhite = (categoryIsSelected) ? ViewDataBinding.getColorFromResource(textName, R.color.colorAccent) : ViewDataBinding.getColorFromResource(textName, R.color.white);
                 // read categoryIsSelected ? View.VISIBLE : View.GONE
                 textNameAndroidColorAccentViewDividerViewVISIBLEViewDividerViewGONE = ((categoryIsSelected) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c.l.a.b_2.a(this.textName, categoryTitle);
+            TextViewBindingAdapter.setText(this.textName, categoryTitle);
             this.textName.setTextColor(textNameAndroidColorAccentTextNameAndroidColorWhite);
             this.viewDivider.setVisibility(textNameAndroidColorAccentViewDividerViewVISIBLEViewDividerViewGONE);
         }

@@ -23,7 +23,7 @@ public abstract class ContentMainBase extends ViewDataBinding {
   public SkinListViewModel mViewModel;
   public final ConstraintLayout constraintBar;
   public final ConstraintLayout constraintButtons;
-  public final ConstraintLayout constraintRoot;
+  public final ConstraintLayout constraintMain;
   public final ConstraintLayout constraintName;
   public final EditText editSearch;
   public final FrameLayout frameCategories;
@@ -83,7 +83,7 @@ public abstract class ContentMainBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintBar = constraintBar;
     this.constraintButtons = constraintButtons;
-    this.constraintRoot = constraintRoot;
+    this.constraintMain = constraintRoot;
     this.constraintName = constraintName;
     this.editSearch = editSearch;
     this.frameCategories = frameCategories;

@@ -99,7 +99,7 @@ public class ContentMainBindingImpl extends ContentMainBase {
       , (android.widget.TextView) bindings[1]
       );
     // The root and the six bound views carry layout tags that are cleared once mapped.
-    this.constraintRoot.setTag(null);
+    this.constraintMain.setTag(null);
     this.imageFavorite.setTag(null);
     this.imageInstallAlt.setTag(null);
     this.imageFavoriteAlt.setTag(null);
@@ -206,7 +206,7 @@ public class ContentMainBindingImpl extends ContentMainBase {
             ObservableBoolean viewModelInstalled = null;
             if (viewModel != null) {
                 // read viewModel.installed
-                viewModelInstalled = viewModel.getInstalled();
+                viewModelInstalled = viewModel.getDownloaded();
             }
             // Moves field 0's listener to the current observable. With no view model, null is
             // registered and the old listener is dropped.
@@ -248,7 +248,7 @@ public class ContentMainBindingImpl extends ContentMainBase {
             ObservableField<String> viewModelName = null;
             if (viewModel != null) {
                 // read viewModel.name
-                viewModelName = viewModel.getName();
+                viewModelName = viewModel.getTitle();
             }
             updateRegistration(1, viewModelName);
 
@@ -270,7 +270,7 @@ public class ContentMainBindingImpl extends ContentMainBase {
             ObservableField<Skin> viewModelFavorite = null;
             if (viewModel != null) {
                 // read viewModel.favorite
-                viewModelFavorite = viewModel.getFavorite();
+                viewModelFavorite = viewModel.getSelectedSkin();
             }
             updateRegistration(2, viewModelFavorite);
 

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.anime.skinsx1.R;
@@ -13,7 +14,7 @@ import com.anime.skinsx1.R;
  */
 public class DialogBindingImpl extends DialogInstalledBinding  {
 
-	public static final ViewDataBinding.b_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -28,11 +29,11 @@ public class DialogBindingImpl extends DialogInstalledBinding  {
 	// views
 	public final android.widget.FrameLayout rootLayout;
 
-	public DialogBindingImpl(c.l.f_2 bindingComponent, View root) {
+	public DialogBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// The 4 is the slot count: index 0 is the root and 1 to 3 are the ids in sViewsWithIds.
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
-	public DialogBindingImpl(c.l.f_2 bindingComponent, View root, Object[] bindings) {
+	public DialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (android.widget.ImageView) bindings[3]
 			, (android.widget.ImageView) bindings[1]
@@ -40,12 +41,12 @@ public class DialogBindingImpl extends DialogInstalledBinding  {
 			);
 		this.rootLayout = (android.widget.FrameLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		b(root);
-		j();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -54,15 +55,15 @@ public class DialogBindingImpl extends DialogInstalledBinding  {
 	}
 
 	@Override
-	public void j() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x1L;
 		}
-		l();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -72,7 +73,7 @@ public class DialogBindingImpl extends DialogInstalledBinding  {
 	}
 
 	@Override
-	public boolean b(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anime.skinsx1.R;
@@ -32,13 +33,13 @@ public abstract class FooterBinding extends ViewDataBinding {
     public abstract void setVisible(boolean visible);
 
     public static FooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // A layout whose generated binding is not a FooterBinding fails here with
         // ClassCastException.
         return (FooterBinding)ViewDataBinding
-            .a(inflater, R.layout.item_footer, root, attachToRoot, component);
+            .inflateInternal(inflater, R.layout.item_footer, root, attachToRoot, component);
     }
 }

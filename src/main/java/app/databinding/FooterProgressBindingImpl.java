@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FooterProgressBindingImpl extends FooterBinding  {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -19,32 +20,32 @@ public class FooterProgressBindingImpl extends FooterBinding  {
         sViewsWithIds = null;
     }
 
-    public FooterProgressBindingImpl(c.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public FooterProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FooterProgressBindingImpl(c.l.f_2 bindingComponent, View root, Object[] bindings) {
+    public FooterProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ProgressBar) bindings[1]
             );
         this.container.setTag(null);
         this.progressBar.setTag(null);
-        b(root);
+        setRootTag(root);
         // Starts with only invalidate-all set, so the first pass applies mVisible, which stays
         // false until setVisible runs.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,17 +60,17 @@ public class FooterProgressBindingImpl extends FooterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        super.l();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
         
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock; a concurrent setVisible marks the next pass.
         synchronized(this) {

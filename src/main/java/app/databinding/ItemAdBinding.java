@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anime.skinsx1.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
@@ -15,7 +17,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 public abstract class ItemAdBinding extends ViewDataBinding {
 
 	// models
-	public d.f.b.a.a.b.k nativeAd;
+	public UnifiedNativeAd nativeAd;
 	// widgets
 	public final android.view.View background;
 	public final android.widget.ImageView imageIcon;
@@ -23,7 +25,7 @@ public abstract class ItemAdBinding extends ViewDataBinding {
 	public final android.widget.TextView textAdvertiser;
 	public final android.widget.TextView textBody;
 	public final android.widget.TextView textHeadline;
-	public final UnifiedNativeAdView nativeAdView;
+	public final UnifiedNativeAdView unifiedNativeAd;
 
 	/**
 	 * Parameter order differs from field order: headline, body, advertiser arrive in that order,
@@ -45,7 +47,7 @@ public abstract class ItemAdBinding extends ViewDataBinding {
 		this.textAdvertiser = textAdvertiser;
 		this.textBody = textBody;
 		this.textHeadline = textHeadline;
-		this.nativeAdView = nativeAdView;
+		this.unifiedNativeAd = nativeAdView;
 	}
 
 	/**
@@ -57,7 +59,7 @@ public abstract class ItemAdBinding extends ViewDataBinding {
 	public static ItemAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// Supplies the default binding component; the deprecated overload inflates
 		// R.layout.item_ad.
-		return inflate(inflater, root, attachToRoot, c.l.g_2.a());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -69,7 +71,7 @@ public abstract class ItemAdBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static ItemAdBinding inflate(LayoutInflater layout, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-		return (ItemAdBinding) ViewDataBinding.a(layout
+		return (ItemAdBinding) ViewDataBinding.inflateInternal(layout
 			, R.layout.item_ad
 			, root
 			, attachToRoot
@@ -81,6 +83,6 @@ public abstract class ItemAdBinding extends ViewDataBinding {
 	 * The impl stores the ad and rebinds the headline, body and advertiser texts; the images and
 	 * the ad view are not filled from it there.
 	 */
-	public abstract void setNativeAd(d.f.b.a.a.b.k nativeAd);
+	public abstract void setNativeAd(UnifiedNativeAd nativeAd);
 
 }

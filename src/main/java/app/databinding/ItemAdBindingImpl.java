@@ -3,13 +3,16 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.anime.skinsx1.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class ItemAdBindingImpl extends ItemAdBinding  {
 
-	public static final ViewDataBinding.b_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -25,12 +28,12 @@ public class ItemAdBindingImpl extends ItemAdBinding  {
 	// views
 	public final android.widget.FrameLayout rootLayout;
 
-	public ItemAdBindingImpl(c.l.f_2 bindingComponent, View root) {
+	public ItemAdBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Eight slots: 0 the root, 1 to 3 the advertiser, body and headline texts, 4 to 7 the ids
 		// in sViewsWithIds.
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
-	public ItemAdBindingImpl(c.l.f_2 bindingComponent, View root, Object[] bindings) {
+	public ItemAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (android.view.View) bindings[6]
 			, (android.widget.ImageView) bindings[7]
@@ -45,20 +48,20 @@ public class ItemAdBindingImpl extends ItemAdBinding  {
 		this.textHeadline.setTag(null);
 		this.textBody.setTag(null);
 		this.textAdvertiser.setTag(null);
-		b(root);
-		j();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void j() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x2L;
 		}
-		l();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -68,23 +71,23 @@ public class ItemAdBindingImpl extends ItemAdBinding  {
 	}
 
 	@Override
-	public boolean b(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// The ad is a plain field, not observable, so only setNativeAd triggers a rebind.
 		return false;
 	}
 
 	@Override
-	public void setNativeAd(d.f.b.a.a.b.k nativeAd) {
+	public void setNativeAd(UnifiedNativeAd nativeAd) {
 		this.nativeAd = nativeAd;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		a(2);
-		super.l();
+		notifyPropertyChanged(2);
+		super.requestRebind();
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -97,19 +100,19 @@ public class ItemAdBindingImpl extends ItemAdBinding  {
 		// nativeAd.advertiser
 		java.lang.String nativeAdAdvertiser = null;
 		// nativeAd
-		d.f.b.a.a.b.k nativeAd = this.nativeAd;
+		UnifiedNativeAd nativeAd = this.nativeAd;
 
 		// With a null ad the three strings stay null and are still passed to the text setters
 		// below.
 		if ((dirtyFlags & 0x3L) != 0 && nativeAd != null) {
-			nativeAdHeadline = nativeAd.c();
-			nativeAdAdvertiser = nativeAd.d();
-			nativeAdBody = nativeAd.b();
+			nativeAdHeadline = nativeAd.getHeadline();
+			nativeAdAdvertiser = nativeAd.getAdvertiser();
+			nativeAdBody = nativeAd.getBody();
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			c.l.a.b_2.a(this.textHeadline, nativeAdHeadline);
-			c.l.a.b_2.a(this.textBody, nativeAdBody);
-			c.l.a.b_2.a(this.textAdvertiser, nativeAdAdvertiser);
+			TextViewBindingAdapter.setText(this.textHeadline, nativeAdHeadline);
+			TextViewBindingAdapter.setText(this.textBody, nativeAdBody);
+			TextViewBindingAdapter.setText(this.textAdvertiser, nativeAdAdvertiser);
 		}
 	}
 }

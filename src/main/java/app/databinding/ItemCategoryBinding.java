@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anime.skinsx1.R;
@@ -17,7 +18,7 @@ import app.skin.model.Category;
 public abstract class ItemCategoryBinding extends ViewDataBinding {
 
 	// models
-	public Category category;
+	public Category mCategory;
 	// widgets
 	public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
 	public final androidx.constraintlayout.widget.Guideline guideline;
@@ -50,7 +51,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
 	public static ItemCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// Supplies the default binding component; the deprecated overload inflates
 		// R.layout.item_category.
-		return inflate(inflater, root, attachToRoot, c.l.g_2.a());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -62,7 +63,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static ItemCategoryBinding inflate(LayoutInflater layout, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-		return (ItemCategoryBinding) ViewDataBinding.a(layout
+		return (ItemCategoryBinding) ViewDataBinding.inflateInternal(layout
 			, R.layout.item_category
 			, root
 			, attachToRoot

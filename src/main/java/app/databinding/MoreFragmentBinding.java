@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anime.skinsx1.R;
@@ -57,7 +58,7 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
 	public static MoreFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// Supplies the default binding component; the deprecated four-argument overload inflates
 		// R.layout.fragment_more.
-		return inflate(inflater, root, attachToRoot, c.l.g_2.a());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -77,7 +78,7 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static MoreFragmentBinding inflate(LayoutInflater layout, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-		return (MoreFragmentBinding) ViewDataBinding.a(layout
+		return (MoreFragmentBinding) ViewDataBinding.inflateInternal(layout
 			, R.layout.fragment_more
 			, root
 			, attachToRoot

@@ -3,7 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.anime.skinsx1.R;
 
@@ -12,7 +14,7 @@ import ui.base.ImageBindingsKt;
 
 public class MoreFragmentBindingImpl extends MoreFragmentBinding  {
 
-	public static final ViewDataBinding.b_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -28,12 +30,12 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding  {
 	// views
 	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-	public MoreFragmentBindingImpl(c.l.f_2 bindingComponent, View root) {
+	public MoreFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Seven slots: 0 the root, 1 to 3 the views cleared with setTag(null) below, 4 to 6 the
 		// ids listed in sViewsWithIds.
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
-	public MoreFragmentBindingImpl(c.l.f_2 bindingComponent, View root, Object[] bindings) {
+	public MoreFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (android.widget.Button) bindings[6]
 			, (androidx.cardview.widget.CardView) bindings[4]
@@ -47,20 +49,20 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding  {
 		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.textDescription.setTag(null);
-		b(root);
-		j();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void j() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x2L;
 		}
-		l();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -70,7 +72,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding  {
 	}
 
 	@Override
-	public boolean b(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// appInfo is not observable, so no field change is ever handled here.
 		return false;
 	}
@@ -81,12 +83,12 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		a(1);
-		super.l();
+		notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -112,9 +114,9 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding  {
 			appBanner = appInfo.getBanner();
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			ImageBindingsKt.loadImage(this.imageIcon, appBanner);
-			ImageBindingsKt.loadImage(this.imageBanner, appIcon);
-			c.l.a.b_2.a(this.textDescription, appTitle);
+			ImageBindingsKt.setImage(this.imageIcon, appIcon);
+			ImageBindingsKt.setImage(this.imageBanner, appBanner);
+			TextViewBindingAdapter.setText(this.textDescription, appTitle);
 		}
 	}
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageSwitcher;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anime.skinsx1.R;
@@ -45,7 +46,7 @@ public abstract class PreviewFragmentBinding extends ViewDataBinding {
 	public static PreviewFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// Supplies the default binding component; the deprecated overload inflates
 		// R.layout.fragment_preview.
-		return inflate(inflater, root, attachToRoot, c.l.g_2.a());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -57,7 +58,7 @@ public abstract class PreviewFragmentBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static PreviewFragmentBinding inflate(LayoutInflater layout, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-		return (PreviewFragmentBinding) ViewDataBinding.a(layout
+		return (PreviewFragmentBinding) ViewDataBinding.inflateInternal(layout
 			, R.layout.fragment_preview
 			, root
 			, attachToRoot

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.anime.skinsx1.R;
@@ -11,7 +12,7 @@ import app.skins.ui.actions.SkinListViewModel;
 
 public class PreviewFragmentBindingImpl extends PreviewFragmentBinding  {
 
-	public static final ViewDataBinding.b_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -22,31 +23,31 @@ public class PreviewFragmentBindingImpl extends PreviewFragmentBinding  {
 	// views
 	public final android.widget.FrameLayout rootLayout;
 
-	public PreviewFragmentBindingImpl(c.l.f_2 bindingComponent, View root) {
+	public PreviewFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// Three slots: 0 the root frame, 1 the image switcher (image_bg), 2 the web view.
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
-	public PreviewFragmentBindingImpl(c.l.f_2 bindingComponent, View root, Object[] bindings) {
+	public PreviewFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (android.widget.ImageSwitcher) bindings[1]
 			, (android.webkit.WebView) bindings[2]
 			);
 		this.rootLayout = (android.widget.FrameLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		b(root);
-		j();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void j() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x2L;
 		}
-		l();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -56,7 +57,7 @@ public class PreviewFragmentBindingImpl extends PreviewFragmentBinding  {
 	}
 
 	@Override
-	public boolean b(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -68,7 +69,7 @@ public class PreviewFragmentBindingImpl extends PreviewFragmentBinding  {
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		// Clearing the flags here is what lets i() report false afterwards.
 		long dirtyFlags = 0;
 		synchronized(this) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.skin.model.Skin;
@@ -38,13 +39,13 @@ public abstract class SkinItemBinding extends ViewDataBinding {
     public abstract void setSkin(app.skin.model.Skin skin);
 
     public static SkinItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, c.l.g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SkinItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Casts to SkinItemBinding; a layout with a different binding type throws
         // ClassCastException.
         return (SkinItemBinding)ViewDataBinding
-            .a(inflater, R.layout.item_skin, root, attachToRoot, component);
+            .inflateInternal(inflater, R.layout.item_skin, root, attachToRoot, component);
     }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ui.base.ImageBindingsKt;
@@ -13,7 +14,7 @@ import ui.base.ImageBindingsKt;
  */
 public class SkinItemBindingImpl extends SkinItemBinding  {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -21,11 +22,11 @@ public class SkinItemBindingImpl extends SkinItemBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SkinItemBindingImpl(c.l.f_2 bindingComponent, View root) {
+    public SkinItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: root 0, thumbnail 1, badge 2, selected mark 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SkinItemBindingImpl(c.l.f_2 bindingComponent, View root, Object[] bindings) {
+    public SkinItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -37,21 +38,21 @@ public class SkinItemBindingImpl extends SkinItemBinding  {
         // The root is kept only so its tag can be cleared.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Invalidate-all is 0x4 here, since 0x1 and 0x2 belong to favorite and skin.
                 mDirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,8 +67,8 @@ public class SkinItemBindingImpl extends SkinItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(7);
-        super.l();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
     @Override
     public void setSkin(app.skin.model.Skin Skin) {
@@ -75,17 +76,17 @@ public class SkinItemBindingImpl extends SkinItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(4);
-        super.l();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
         
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter racing this pass marks the next one.
         synchronized(this) {
@@ -128,7 +129,7 @@ public class SkinItemBindingImpl extends SkinItemBinding  {
                 // favorite-only change (0x1) still needs skin.isVideo.
                 if (skin != null) {
                     // read skin.isVideo
-                    skinIsVideo = skin.isVideo();
+                    skinIsVideo = skin.getHasVideo();
                 }
             if((dirtyFlags & 0x7L) != 0) {
                 if(skinIsVideo) {
@@ -142,7 +143,7 @@ public class SkinItemBindingImpl extends SkinItemBinding  {
         // favorite is only unboxed when skin.isVideo is false
         if ((dirtyFlags & 0x20L) != 0) {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(favorite)
-                androidxDatabindingViewDataBindingSafeUnboxFavorite = ViewDataBinding.a(favorite);
+                androidxDatabindingViewDataBindingSafeUnboxFavorite = ViewDataBinding.safeUnbox(favorite);
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 // For example, a video skin gives INVISIBLE whatever favorite is, and a non-video
@@ -165,7 +166,7 @@ public class SkinItemBindingImpl extends SkinItemBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.badgeView.setVisibility(skinIsLockedViewVISIBLEViewINVISIBLE);
-            ImageBindingsKt.loadAssetImage(this.thumbView, skinImage);
+            ImageBindingsKt.setImageAsset(this.thumbView, skinImage);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +50,7 @@ public abstract class SkinsFragmentBinding extends ViewDataBinding {
 	public static SkinsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// Supplies the default binding component to the deprecated overload and casts the result
 		// to this type.
-		return inflate(inflater, root, attachToRoot, c.l.g_2.a());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -61,7 +62,7 @@ public abstract class SkinsFragmentBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static SkinsFragmentBinding inflate(LayoutInflater layout, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-		return (SkinsFragmentBinding) ViewDataBinding.a(layout
+		return (SkinsFragmentBinding) ViewDataBinding.inflateInternal(layout
 			, R.layout.fragment_skins
 			, root
 			, attachToRoot

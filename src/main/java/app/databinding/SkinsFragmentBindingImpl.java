@@ -3,14 +3,20 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.skins.ui.actions.SkinListViewModel;
 import ui.base.ImageBindingsKt;
 
 public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 
-	public static final ViewDataBinding.b_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;
 	/**
 	 * Bits: 0x1 isLoading, 0x2 count, 0x4 title, 0x8 items, 0x10 empty, 0x20 total, 0x40 model
@@ -20,10 +26,10 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 	// views
 	public final android.widget.FrameLayout rootLayout;
 
-	public SkinsFragmentBindingImpl(c.l.f_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+	public SkinsFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
-	public SkinsFragmentBindingImpl(c.l.f_2 bindingComponent, View root, Object[] bindings) {
+	public SkinsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 6
 			, (android.widget.ProgressBar) bindings[2]
 			, (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -34,20 +40,20 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 		this.progressBar.setTag(null);
 		this.recyclerSkins.setTag(null);
 		this.textTitle.setTag(null);
-		b(root);
-		j();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void j() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x80L;
 		}
-		l();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -57,26 +63,26 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 	}
 
 	@Override
-	public boolean b(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Slot numbers must match those passed in e(): 0 isLoading, 1 count, 2 title, 3 items, 4
 		// empty, 5 total. A mismatch would cast the wrong observable type.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeViewModelIsLoading((c.l.n) object, fieldId);
+				return onChangeViewModelIsLoading((ObservableBoolean) object, fieldId);
 			case 1 :
-				return onChangeViewModelCount((c.l.q) object, fieldId);
+				return onChangeViewModelCount((ObservableInt) object, fieldId);
 			case 2 :
-				return onChangeViewModelTitle((c.l.o<java.lang.String>) object, fieldId);
+				return onChangeViewModelTitle((ObservableField<java.lang.String>) object, fieldId);
 			case 3 :
-				return onChangeViewModelItems((c.l.l<java.lang.Object>) object, fieldId);
+				return onChangeViewModelItems((ObservableArrayList<java.lang.Object>) object, fieldId);
 			case 4 :
-				return onChangeViewModelEmpty((c.l.n) object, fieldId);
+				return onChangeViewModelEmpty((ObservableBoolean) object, fieldId);
 			case 5 :
-				return onChangeViewModelTotal((c.l.q) object, fieldId);
+				return onChangeViewModelTotal((ObservableInt) object, fieldId);
 		}
 		return false;
 	}
-	public final boolean onChangeViewModelIsLoading(c.l.n ViewModelIsLoading, int fieldId) {
+	public final boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
 		// Only field id 0 sets the bit; other ids return false so the change is not treated as
 		// handled.
 		if (fieldId == 0) {
@@ -87,7 +93,7 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 		}
 		return false;
 	}
-	public final boolean onChangeViewModelCount(c.l.q ViewModelCount, int fieldId) {
+	public final boolean onChangeViewModelCount(ObservableInt ViewModelCount, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
@@ -96,7 +102,7 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 		}
 		return false;
 	}
-	public final boolean onChangeViewModelTitle(c.l.o<java.lang.String> ViewModelTitle, int fieldId) {
+	public final boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
@@ -105,7 +111,7 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 		}
 		return false;
 	}
-	public final boolean onChangeViewModelItems(c.l.l<java.lang.Object> ViewModelItems, int fieldId) {
+	public final boolean onChangeViewModelItems(ObservableArrayList<java.lang.Object> ViewModelItems, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
@@ -114,7 +120,7 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 		}
 		return false;
 	}
-	public final boolean onChangeViewModelEmpty(c.l.n ViewModelEmpty, int fieldId) {
+	public final boolean onChangeViewModelEmpty(ObservableBoolean ViewModelEmpty, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x10L;
@@ -123,7 +129,7 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 		}
 		return false;
 	}
-	public final boolean onChangeViewModelTotal(c.l.q ViewModelTotal, int fieldId) {
+	public final boolean onChangeViewModelTotal(ObservableInt ViewModelTotal, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x20L;
@@ -139,12 +145,12 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x40L;
 		}
-		a(5);
-		super.l();
+		notifyPropertyChanged(5);
+		super.requestRebind();
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -157,7 +163,7 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 		// viewModel.total.get()
 		int viewModelTotalGet = 0;
 		// viewModel.items
-		c.l.l<java.lang.Object> viewModelItems = null;
+		ObservableArrayList<java.lang.Object> viewModelItems = null;
 		// viewModel.title.get()
 		java.lang.String viewModelTitleGet = null;
 		// viewModel.count.get()
@@ -165,15 +171,15 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 		// viewModel.isLoading.get() ? View.VISIBLE : View.GONE
 		int progressBarVisibility = 0;
 		// viewModel.empty
-		c.l.n viewModelEmpty = null;
+		ObservableBoolean viewModelEmpty = null;
 		// viewModel.isLoading
-		c.l.n viewModelIsLoading = null;
+		ObservableBoolean viewModelIsLoading = null;
 		// viewModel.total
-		c.l.q viewModelTotal = null;
+		ObservableInt viewModelTotal = null;
 		// viewModel.count
-		c.l.q viewModelCount = null;
+		ObservableInt viewModelCount = null;
 		// viewModel.title
-		c.l.o<java.lang.String> viewModelTitle = null;
+		ObservableField<java.lang.String> viewModelTitle = null;
 		// viewModel
 		SkinListViewModel viewModel = this.viewModel;
 
@@ -184,11 +190,11 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 				// read viewModel.isLoading
 				viewModelIsLoading = viewModel.getRefreshing();
 			}
-			a(0, viewModelIsLoading);
+			updateRegistration(0, viewModelIsLoading);
 
 			if (viewModelIsLoading != null) {
 				// read viewModel.isLoading.get()
-				viewModelIsLoadingGet = viewModelIsLoading.b();
+				viewModelIsLoadingGet = viewModelIsLoading.get();
 			}
 			if((dirtyFlags & 0xc1L) != 0) {
 				if(viewModelIsLoadingGet) {
@@ -208,7 +214,7 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 
 				if (viewModel != null) {
 					// read viewModel.count
-					viewModelCount = viewModel.getNotifyType();
+					viewModelCount = viewModel.getUpdateType();
 					// read viewModel.items
 					viewModelItems = viewModel.getItems();
 					// read viewModel.empty
@@ -216,22 +222,22 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 					// read viewModel.total
 					viewModelTotal = viewModel.getChangePosition();
 				}
-				a(1, viewModelCount);
-				a(3, viewModelItems);
-				a(4, viewModelEmpty);
-				a(5, viewModelTotal);
+				updateRegistration(1, viewModelCount);
+				updateRegistration(3, viewModelItems);
+				updateRegistration(4, viewModelEmpty);
+				updateRegistration(5, viewModelTotal);
 
 				if (viewModelCount != null) {
 					// read viewModel.count.get()
-					viewModelCountGet = viewModelCount.b();
+					viewModelCountGet = viewModelCount.get();
 				}
 				if (viewModelEmpty != null) {
 					// read viewModel.empty.get()
-					viewModelEmptyGet = viewModelEmpty.b();
+					viewModelEmptyGet = viewModelEmpty.get();
 				}
 				if (viewModelTotal != null) {
 					// read viewModel.total.get()
-					viewModelTotalGet = viewModelTotal.b();
+					viewModelTotalGet = viewModelTotal.get();
 				}
 		}
 		// 0xc4 = 0x80 | 0x40 | 0x4: only the title group.
@@ -241,11 +247,11 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 					// read viewModel.title
 					viewModelTitle = viewModel.getSearchText();
 				}
-				a(2, viewModelTitle);
+				updateRegistration(2, viewModelTitle);
 
 				if (viewModelTitle != null) {
 					// read viewModel.title.get()
-					viewModelTitleGet = viewModelTitle.b();
+					viewModelTitleGet = viewModelTitle.get();
 				}
 		}
 		// Each view is set only when its own group is dirty; a title-only change (0x4) leaves the
@@ -254,10 +260,10 @@ public class SkinsFragmentBindingImpl extends SkinsFragmentBinding  {
 			this.progressBar.setVisibility(progressBarVisibility);
 		}
 		if ((dirtyFlags & 0xfaL) != 0) {
-			ImageBindingsKt.setSkins(this.recyclerSkins, viewModelItems, viewModelCountGet, viewModelTotalGet, viewModelEmptyGet);
+			ImageBindingsKt.setElements(this.recyclerSkins, viewModelItems, viewModelCountGet, viewModelTotalGet, viewModelEmptyGet);
 		}
 		if ((dirtyFlags & 0xc4L) != 0) {
-			c.l.a.b_2.a(this.textTitle, viewModelTitleGet);
+			TextViewBindingAdapter.setText(this.textTitle, viewModelTitleGet);
 		}
 	}
 }

@@ -15,7 +15,7 @@ internal object AppDataSourceDefinition {
 
         SkinListViewModel(
             application = get(),
-            repository = get()
+            dataSource = get()
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.di
 
 import app.more.MoreViewModel
-import app.ui.network.NetworkService
 import app.purchase.PurchaseViewModel
+import app.splash.SplashViewModel
 import app.skins.ui.actions.SkinListViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -16,8 +16,8 @@ val factoryModule: Module = module {
     // viewModel ties each instance to its owner's ViewModelStore instead of one app-wide single.
     viewModel<SkinListViewModel>(definition = AppDataSourceDefinition.definition)
 
-    // NetworkService gets the same per-owner lifecycle.
-    viewModel<NetworkService>(definition = NetworkServiceDefinition.definition)
+    // SplashViewModel gets the same per-owner lifecycle.
+    viewModel<SplashViewModel>(definition = NetworkServiceDefinition.definition)
 
     viewModel<PurchaseViewModel>(definition = ImageLoaderDefinition.definition)
 

@@ -14,8 +14,8 @@ internal object ImageLoaderDefinition {
     val definition: Definition<PurchaseViewModel> = {
 
         PurchaseViewModel(
-                context = get(),
-                repository = get()
+                application = get(),
+                dataSource = get()
         )
     }
 }

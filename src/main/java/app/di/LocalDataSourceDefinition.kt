@@ -1,6 +1,6 @@
 package app.di
 
-import app.skins.repository.dao.LocalSkinRepository
+import app.skin.dao.SkinRepository
 import app.skin.dao.SkinRepositoryContract
 import org.koin.core.definition.Definition
 
@@ -13,6 +13,6 @@ internal object LocalDataSourceDefinition {
      * Takes no dependencies, so it resolves without any other Koin definition.
      */
     val definition: Definition<SkinRepositoryContract> = {
-        LocalSkinRepository()
+        SkinRepository()
     }
 }

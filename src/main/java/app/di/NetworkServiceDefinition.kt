@@ -1,21 +1,21 @@
 package app.di
 
-import app.ui.network.NetworkService
+import app.splash.SplashViewModel
 import org.koin.core.definition.Definition
 
 /**
- * Defines a [NetworkService] dependency in Koin
+ * Defines a [SplashViewModel] dependency in Koin
  */
 internal object NetworkServiceDefinition {
 
     /**
      * Context and repository each resolve by parameter type from other modules.
      */
-    val definition: Definition<NetworkService> = {
+    val definition: Definition<SplashViewModel> = {
 
-        NetworkService(
-                context = get(),
-                repository = get()
+        SplashViewModel(
+                application = get(),
+                dataSource = get()
         )
     }
 }

@@ -14,8 +14,8 @@ internal object PresenterDefinition {
     val definition: Definition<MoreViewModel> = {
 
         MoreViewModel(
-                context = get(),
-                repository = get()
+                application = get(),
+                dataSource = get()
         )
     }
 }

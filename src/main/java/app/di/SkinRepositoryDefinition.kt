@@ -15,8 +15,8 @@ internal object SkinRepositoryDefinition {
     val definition: Definition<SkinDataSource> = {
 
         SkinRepository(
-            localDataSource = get(),
-            preferencesStore = get(),
+            dbSource = get(),
+            prefsSource = get(),
             context = get()
         )
     }

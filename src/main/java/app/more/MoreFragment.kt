@@ -4,26 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.FragmentMoreBinding
+import app.databinding.MoreFragmentBinding
 import app.skin.model.App
-import c.m.a.g_2
+import androidx.fragment.app.Fragment
 
-class MoreFragment : g_2() {
+class MoreFragment : Fragment() {
 
     /**
      * Set in a(inflater, …); any access before that throws.
      */
-    lateinit var binding: FragmentMoreBinding
+    lateinit var binding: MoreFragmentBinding
 
-    override fun a(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
-        binding = FragmentMoreBinding.inflate(inflater, group, false)
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
+        binding = MoreFragmentBinding.inflate(inflater, group, false)
         // Expects an App under "app", which newInstance stores; the cast throws if it is absent.
-        binding.appInfo = l()?.getParcelable<App>("app") as App
-        return binding.h()
+        binding.setAppInfo(arguments?.getParcelable<App>("app") as App)
+        return binding.root
     }
 
-    override fun a(view: View, bundle: Bundle?) {
-        super.a(view, bundle)
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
         // Listeners are attached here, after the binding exists.
         setUpClickListeners()
     }
@@ -32,8 +32,8 @@ class MoreFragment : g_2() {
         binding.buttonGet.setOnClickListener(ShareClickListener(this))
     }
 
-    override fun U() {
-        super.U()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     companion object {
@@ -45,7 +45,7 @@ class MoreFragment : g_2() {
             val arguments = Bundle()
             arguments.putParcelable("app", app)
             val fragment = MoreFragment()
-            fragment.m(arguments)
+            fragment.arguments = arguments
             return fragment
         }
     }

@@ -1,20 +1,20 @@
 package app.more
 
 import app.skin.model.App
-import c.m.a.F
-import c.m.a.g_2
-import c.m.a.z
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * One page per item; position must be within 0 until items.size.
  */
-class MorePagerAdapter(private val items: List<App>, fm: z) : F(fm) {
+class MorePagerAdapter(private val items: List<App>, fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
     /**
      * Builds a fresh fragment per position, so the App reaches it through the "app" argument.
      */
-    override fun b(position: Int): g_2 = MoreFragment.newInstance(items[position])
+    override fun getItem(position: Int): Fragment = MoreFragment.newInstance(items[position])
 
-    override fun a(): Int = items.size
+    override fun getCount(): Int = items.size
 
 }

@@ -18,7 +18,7 @@ class MoreViewModel(application: Application, dataSource: SkinDataSource) :
         // Loading runs on dispatcher; only the result assignment happens on mainDispatcher.
         launch(dispatcher) {
             val result = dataSource.loadMoreApps()
-            launch(mainDispatcher) { apps.value = result }
+            launch(job) { apps.value = result }
         }
     }
 }

@@ -1,15 +1,14 @@
 package app.purchase
 
 import android.view.View
-import app.utils.ResourceReader
+import app.util.readRawResource
 import com.anime.skinsx1.R
 import com.dalretec.a360skins.ui.purchase.PurchaseActivity
-import kotlinx.android.synthetic.main.activity_purchase.*
 
 class PolicyClickListener(private val activity: PurchaseActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // Replaces whatever text_info shows, and the resource is read again on every tap.
-        activity.text_info.text = ResourceReader.readRawText(activity, R.raw.policy)
+        activity.binding.textInfo.text = readRawResource(activity, R.raw.policy)
     }
 }

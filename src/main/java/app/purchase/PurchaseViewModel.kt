@@ -2,9 +2,9 @@ package app.purchase
 
 import android.app.Application
 import app.skins.repository.SkinDataSource
-import app.utils.ResourceReader
-import c.l.o
-import c.l.q
+import app.util.readRawResource
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import com.anime.skinsx1.R
 import ui.base.BaseViewModel
 
@@ -25,10 +25,10 @@ class PurchaseViewModel(application: Application, dataSource: SkinDataSource) :
     /**
      * Read once when the view model is created, not on each display.
      */
-    val subsText: o<String> = o(ResourceReader.readRawText(application, R.raw.subs))
+    val subsText: ObservableField<String> = ObservableField(readRawResource(application, R.raw.subs))
     /**
      * Starts at 1, not 0.
      */
-    val pageIndex: q = q(1)
+    val pageIndex: ObservableInt = ObservableInt(1)
 
 }

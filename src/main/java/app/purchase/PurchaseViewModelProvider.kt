@@ -1,15 +1,18 @@
 package app.purchase
 
-import c.o.B
-import c.o.p
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 class PurchaseViewModelProvider(
-        val owner: p,
-        val qualifier: i.a.c.h.a_2?,
-        val parameters: (() -> Any)?)
-    : () -> B {
+        val owner: LifecycleOwner,
+        val qualifier: Qualifier?,
+        val parameters: ParametersDefinition?)
+    : () -> ViewModel {
     /**
      * Resolves PurchaseViewModel scoped to owner, passing qualifier and parameters through.
      */
-    override fun invoke(): B = i.a.b.a.b.a.b_2.a(owner, PurchaseViewModel::class, qualifier, parameters)
+    override fun invoke(): ViewModel = owner.getViewModel(PurchaseViewModel::class, qualifier, parameters)
 }

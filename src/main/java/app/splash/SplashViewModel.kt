@@ -13,7 +13,7 @@ class SplashViewModel(application: Application, dataSource: SkinDataSource) : Ba
         launch(dispatcher) {
             dataSource.seedDatabase()
             // Emitted only after seedDatabase returns, so observers act once seeding is done.
-            splashEvent.value = null
+            splashEvent.postValue(null)
         }
     }
 }

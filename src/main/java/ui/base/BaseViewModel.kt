@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 
 abstract class BaseViewModel(
     application: Application,
-    private val dataSource: SkinDataSource
+    val dataSource: SkinDataSource
 ) : AndroidViewModel(application), CoroutineScope {
     private val scope = MainScope()
     /**
@@ -41,10 +41,6 @@ abstract class BaseViewModel(
         super.onCleared()
         // Cancels every coroutine in the scope so none outlive the ViewModel.
         cancel()
-    }
-
-    fun getDataSource(): SkinDataSource {
-        return dataSource
     }
 
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindingsKt")
+
 package ui.base
 
 import android.widget.ImageView
@@ -7,10 +9,10 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import app.skin.model.Category
 import app.skins.adapter.CategoryAdapter
 import app.skins.adapter.SkinAdapter
-import com.skins.app.util.log
+import app.util.logMessage
 
 fun ImageView.setImage(url: String?) {
-    log("Loading image: $url")
+    logMessage("Loading image: $url")
     val glide = Glide.with(context).load(url)
     glide.transition(DrawableTransitionOptions.withCrossFade())
     glide.into(this)

@@ -2,19 +2,25 @@ package app.skin.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.skin.model.Category;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class CategoryDaoImpl implements CategoryStore {
-  public final c.u.f_2 __db;
+  public final RoomDatabase __db;
 
-  public final c.u.b_2 __insertionAdapterOfCategory_1;
+  public final EntityInsertionAdapter __insertionAdapterOfCategory_1;
 
-  public final c.u.j_2 __deleteAdapter_1;
+  public final SharedSQLiteStatement __deleteAdapter_1;
 
-  public CategoryDaoImpl(c.u.f_2 __db) {
+  public CategoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCategory_1 = new CategoryInsertionAdapter(this, __db);
     this.__deleteAdapter_1 = new CategoryDeleteAdapter(this, __db);
@@ -22,35 +28,35 @@ public final class CategoryDaoImpl implements CategoryStore {
 
   @Override
   public long getCategoryId(final Category category) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfCategory_1.a(category);
-      __db.k();
+      long _result = __insertionAdapterOfCategory_1.insertAndReturnId(category);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
     // The statement is obtained before the try, so the finally block only runs once it exists.
-    final c.w.a.f_2 _stmt = __deleteAdapter_1.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __deleteAdapter_1.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.l();
-      __db.k();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __deleteAdapter_1.a(_stmt);
+      __db.endTransaction();
+      __deleteAdapter_1.release(_stmt);
     }
   }
 
   @Override
   public List<Category> getCategoryList() {
     final String _sql = "select * from categories";
-    final c.u.i_2 _statement = c.u.i_2.a(_sql, 0);
-    final Cursor _cursor = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Columns are looked up by name, so a missing column throws instead of reading the wrong
       // slot.
@@ -72,7 +78,7 @@ public final class CategoryDaoImpl implements CategoryStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

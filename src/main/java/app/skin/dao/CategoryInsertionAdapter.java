@@ -1,26 +1,30 @@
 package app.skin.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.skin.model.Category;
 
-public class CategoryInsertionAdapter extends c.u.b_2<Category> {
+public class CategoryInsertionAdapter extends EntityInsertionAdapter<Category> {
   public final CategoryDaoImpl __categoryDaoImpl_1;
-  public CategoryInsertionAdapter(CategoryDaoImpl __categoryDaoImpl, c.u.f_2 __db) {
+  public CategoryInsertionAdapter(CategoryDaoImpl __categoryDaoImpl, RoomDatabase __db) {
     super(__db);
     this.__categoryDaoImpl_1 = __categoryDaoImpl;
   }
   @Override
-  public String d() {
+  public String createQuery() {
     // nullif turns index 0 into NULL so a new _id is assigned; other indexes replace the row with
     // that _id.
     return "INSERT OR REPLACE INTO `categories`(`_id`,`title`) VALUES (nullif(?, 0),?)";
   }
   @Override
-  public void a(c.w.a.f_2 stmt, Category value) {
-    stmt.a(1, value.getIndex());
+  public void bind(SupportSQLiteStatement stmt, Category value) {
+    stmt.bindLong(1, value.getIndex());
     if (value.getTitle() == null) {
-      stmt.a(2);
+      stmt.bindNull(2);
     } else {
-      stmt.a(2, value.getTitle());
+      stmt.bindString(2, value.getTitle());
     }
   }
 }

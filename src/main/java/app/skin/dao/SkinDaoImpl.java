@@ -2,6 +2,12 @@ package app.skin.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.skin.model.Skin;
 
 import java.util.ArrayList;
@@ -13,17 +19,17 @@ import java.util.List;
  * same way, so a renamed or dropped column must be changed in every method.
  */
 public final class SkinDaoImpl implements SkinDao {
-  public final c.u.f_2 __db;
+  public final RoomDatabase __db;
 
-  public final c.u.b_2 __insertionAdapterOfSkin;
+  public final EntityInsertionAdapter __insertionAdapterOfSkin;
 
-  public final c.u.j_2 __preparedStmtOfSetSkinSelected;
+  public final SharedSQLiteStatement __preparedStmtOfSetSkinSelected;
 
   /**
    * Both helpers are built against the same __db passed here, so inserts and the selection update
    * act on the database this DAO reads from.
    */
-  public SkinDaoImpl(c.u.f_2 __db) {
+  public SkinDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfSkin = new SkinInsertionAdapter(this, __db);
     this.__preparedStmtOfSetSkinSelected = new SkinFavoriteUpdater(this, __db);
@@ -31,37 +37,37 @@ public final class SkinDaoImpl implements SkinDao {
 
   @Override
   public void insertSkins(List<Skin> skins) {
-    // The whole list goes to the adapter in one call between b() and k(). k() is reached only if
+    // The whole list goes to the adapter in one call between beginTransaction() and setTransactionSuccessful(). The latter is reached only if
     // that call returns normally, so a failure part way through skips it.
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSkin.a(skins);
-      __db.k();
+      __insertionAdapterOfSkin.insert(skins);
+      __db.setTransactionSuccessful();
     } finally {
-      // d() runs in finally, so it is called whether the batch call succeeded or threw.
-      __db.d();
+      // endTransaction() runs in finally, so it is called whether the batch call succeeded or threw.
+      __db.endTransaction();
     }
   }
 
   @Override
   public void setSkinSelected(int skinId, boolean isSelected) {
-    // The statement is taken from the helper before b() and given back to it in finally, after
-    // d(), so it is passed back even when execution throws.
-    final c.w.a.f_2 _stmt = __preparedStmtOfSetSkinSelected.a();
-    __db.b();
+    // The statement is taken from the helper before beginTransaction() and given back to it in finally, after
+    // endTransaction(), so it is passed back even when execution throws.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetSkinSelected.acquire();
+    __db.beginTransaction();
     try {
       // Bind positions are 1-based and must follow the placeholder order of the helper's
       // statement: the flag goes first as 1 or 0, then skinId.
       int _argIndex = 1;
       final int _tmp = isSelected ? 1 : 0;
-      _stmt.a(_argIndex, _tmp);
+      _stmt.bindLong(_argIndex, _tmp);
       _argIndex = 2;
-      _stmt.a(_argIndex, skinId);
-      _stmt.l();
-      __db.k();
+      _stmt.bindLong(_argIndex, skinId);
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfSetSkinSelected.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfSetSkinSelected.release(_stmt);
     }
   }
 
@@ -72,10 +78,10 @@ public final class SkinDaoImpl implements SkinDao {
     final String _sql = "select * from skins where _id >= ?";
     // The count passed matches the single ? in the query. Add a placeholder and this number must
     // grow with it.
-    final c.u.i_2 _statement = c.u.i_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, startFrom);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, startFrom);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Indices are resolved once, before the loop. getColumnIndexOrThrow throws
       // IllegalArgumentException if a column is missing, so a schema mismatch fails here, before
@@ -97,7 +103,7 @@ public final class SkinDaoImpl implements SkinDao {
         _item = new Skin();
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
+        _item.setIndex(_tmpId);
         final String _tmpTitle;
         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
         _item.setTitle(_tmpTitle);
@@ -133,7 +139,7 @@ public final class SkinDaoImpl implements SkinDao {
     } finally {
       // The cursor is closed before the statement call, and both run even if mapping a row throws.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -142,15 +148,15 @@ public final class SkinDaoImpl implements SkinDao {
     // Rows with a nonzero has_video come first. The order among rows with equal has_video is not
     // fixed by the query, so the same row can fall on different pages between calls.
     final String _sql = "select * from skins order by has_video DESC limit ? offset ?";
-    final c.u.i_2 _statement = c.u.i_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // till is the LIMIT (page size) and startFrom the OFFSET (rows skipped). For example, till =
     // 20 and startFrom = 40 returns the 41st through 60th rows. In SQLite a negative LIMIT means
     // no limit.
-    _statement.a(_argIndex, till);
+    _statement.bindLong(_argIndex, till);
     _argIndex = 2;
-    _statement.a(_argIndex, startFrom);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, startFrom);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
       final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
@@ -167,7 +173,7 @@ public final class SkinDaoImpl implements SkinDao {
         _item = new Skin();
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
+        _item.setIndex(_tmpId);
         final String _tmpTitle;
         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
         _item.setTitle(_tmpTitle);
@@ -201,7 +207,7 @@ public final class SkinDaoImpl implements SkinDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -210,21 +216,21 @@ public final class SkinDaoImpl implements SkinDao {
     // The name matches anywhere inside tags. For ASCII letters, SQLite LIKE ignores case by
     // default. A % or _ inside name acts as a wildcard, because the value is not escaped.
     final String _sql = "select * from skins where tags like '%' || ? || '%' order by has_video DESC limit ? offset ?";
-    final c.u.i_2 _statement = c.u.i_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // A null name never reaches the two-argument bind. The one-argument form is used for that
     // position instead.
     if (name == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     _argIndex = 2;
     // Positions follow the query text: name is first, then LIMIT, then OFFSET.
-    _statement.a(_argIndex, till);
+    _statement.bindLong(_argIndex, till);
     _argIndex = 3;
-    _statement.a(_argIndex, startFrom);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, startFrom);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
       final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
@@ -241,7 +247,7 @@ public final class SkinDaoImpl implements SkinDao {
         _item = new Skin();
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
+        _item.setIndex(_tmpId);
         final String _tmpTitle;
         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
         _item.setTitle(_tmpTitle);
@@ -275,7 +281,7 @@ public final class SkinDaoImpl implements SkinDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -284,14 +290,14 @@ public final class SkinDaoImpl implements SkinDao {
     // ids is compared with category_id, so it selects one category rather than a set of ids. With
     // no ORDER BY, SQL does not fix which rows land on which page.
     final String _sql = "select * from skins where category_id=? limit ? offset ?";
-    final c.u.i_2 _statement = c.u.i_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.a(_argIndex, ids);
+    _statement.bindLong(_argIndex, ids);
     _argIndex = 2;
-    _statement.a(_argIndex, till);
+    _statement.bindLong(_argIndex, till);
     _argIndex = 3;
-    _statement.a(_argIndex, startFrom);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, startFrom);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
       final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
@@ -308,7 +314,7 @@ public final class SkinDaoImpl implements SkinDao {
         _item = new Skin();
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
+        _item.setIndex(_tmpId);
         final String _tmpTitle;
         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
         _item.setTitle(_tmpTitle);
@@ -342,7 +348,7 @@ public final class SkinDaoImpl implements SkinDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -351,16 +357,16 @@ public final class SkinDaoImpl implements SkinDao {
     // Here startFrom binds first, as an inclusive _id lower bound, and name binds second. This is
     // the reverse of querySkinsByNameFrom, so reordering the SQL means reordering these binds.
     final String _sql = "select * from skins where _id >= ? and tags like '%' || ? || '%'";
-    final c.u.i_2 _statement = c.u.i_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.a(_argIndex, startFrom);
+    _statement.bindLong(_argIndex, startFrom);
     _argIndex = 2;
     if (name == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
-    final Cursor _cursor = __db.a(_statement);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
       final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
@@ -377,7 +383,7 @@ public final class SkinDaoImpl implements SkinDao {
         _item = new Skin();
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
+        _item.setIndex(_tmpId);
         final String _tmpTitle;
         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
         _item.setTitle(_tmpTitle);
@@ -411,7 +417,7 @@ public final class SkinDaoImpl implements SkinDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -421,20 +427,20 @@ public final class SkinDaoImpl implements SkinDao {
     // rangeOfIds is bound to category_id, and the four positions follow the query text: category,
     // name, LIMIT, OFFSET.
     final String _sql = "select * from skins where category_id=? and tags like '%' || ? || '%' limit ? offset ?";
-    final c.u.i_2 _statement = c.u.i_2.a(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.a(_argIndex, rangeOfIds);
+    _statement.bindLong(_argIndex, rangeOfIds);
     _argIndex = 2;
     if (name == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     _argIndex = 3;
-    _statement.a(_argIndex, till);
+    _statement.bindLong(_argIndex, till);
     _argIndex = 4;
-    _statement.a(_argIndex, startFrom);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, startFrom);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
       final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
@@ -451,7 +457,7 @@ public final class SkinDaoImpl implements SkinDao {
         _item = new Skin();
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
+        _item.setIndex(_tmpId);
         final String _tmpTitle;
         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
         _item.setTitle(_tmpTitle);
@@ -485,7 +491,7 @@ public final class SkinDaoImpl implements SkinDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -494,12 +500,12 @@ public final class SkinDaoImpl implements SkinDao {
     // Only rows whose favorite equals exactly 1 are returned, while the mapping below reads any
     // nonzero value as true. A row stored as 2 would show as favorite but never appear here.
     final String _sql = "select * from skins where favorite=1 limit ? offset ?";
-    final c.u.i_2 _statement = c.u.i_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.a(_argIndex, till);
+    _statement.bindLong(_argIndex, till);
     _argIndex = 2;
-    _statement.a(_argIndex, startFrom);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, startFrom);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
       final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
@@ -516,7 +522,7 @@ public final class SkinDaoImpl implements SkinDao {
         _item = new Skin();
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
+        _item.setIndex(_tmpId);
         final String _tmpTitle;
         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
         _item.setTitle(_tmpTitle);
@@ -550,7 +556,7 @@ public final class SkinDaoImpl implements SkinDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -559,18 +565,18 @@ public final class SkinDaoImpl implements SkinDao {
     // This combines the exact favorite = 1 filter with the unescaped substring match on tags.
     // query binds first, then LIMIT, then OFFSET.
     final String _sql = "select * from skins where favorite=1 and tags like '%' || ? || '%' limit ? offset ?";
-    final c.u.i_2 _statement = c.u.i_2.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (query == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, query);
+      _statement.bindString(_argIndex, query);
     }
     _argIndex = 2;
-    _statement.a(_argIndex, till);
+    _statement.bindLong(_argIndex, till);
     _argIndex = 3;
-    _statement.a(_argIndex, startFrom);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, startFrom);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
       final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
@@ -587,7 +593,7 @@ public final class SkinDaoImpl implements SkinDao {
         _item = new Skin();
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
+        _item.setIndex(_tmpId);
         final String _tmpTitle;
         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
         _item.setTitle(_tmpTitle);
@@ -621,7 +627,7 @@ public final class SkinDaoImpl implements SkinDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

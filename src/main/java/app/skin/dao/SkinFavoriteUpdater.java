@@ -1,13 +1,16 @@
 package app.skin.dao;
 
-public class SkinFavoriteUpdater extends c.u.j_2 {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public class SkinFavoriteUpdater extends SharedSQLiteStatement {
   public final SkinDaoImpl __skinDaoImpl_1;
-  public SkinFavoriteUpdater(SkinDaoImpl __skinDaoImpl, c.u.f_2 __db) {
+  public SkinFavoriteUpdater(SkinDaoImpl __skinDaoImpl, RoomDatabase __db) {
     super(__db);
     this.__skinDaoImpl_1 = __skinDaoImpl;
   }
   @Override
-  public String d() {
+  public String createQuery() {
     // Binds favorite first, then _id; an unknown _id changes no rows.
     return "update skins set favorite=? where _id=?";
   }

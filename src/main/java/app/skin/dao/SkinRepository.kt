@@ -20,9 +20,9 @@ class SkinRepository : SkinRepositoryContract, KoinComponent {
             val id = categoryStore.getCategoryId(category)
             category.skins.map {
                 it.apply {
-                    // The skin's progress field carries its category id, narrowed from Long to
+                    // The skin's categoryId field carries its category id, narrowed from Long to
                     // Int.
-                    progress = id.toInt()
+                    categoryId = id.toInt()
                 }
             }
             skinDao.insertSkins(category.skins)

@@ -13,5 +13,5 @@ class Category(
         @SerializedName("skins")
         val skins: ArrayList<Skin> = ArrayList(),
         @Transient
-        var selected: Boolean = false
+        var isSelected: Boolean = false
 )

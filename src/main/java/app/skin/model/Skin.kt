@@ -16,16 +16,16 @@ class Skin(
         @SerializedName("resource")
         var resource: String = "",
         @SerializedName("has_video")
-        var video: Boolean = false,
+        var hasVideo: Boolean = false,
         @Transient
-        var progress: Int = 0,
+        var categoryId: Int = 0,
         @Transient
-        var downloaded: Boolean = false,
+        var isFavorite: Boolean = false,
         @Transient
-        var locked: Boolean = false) {
+        var isLocked: Boolean = false) {
 
     /**
-     * Only index and the five text fields count. Video, progress, downloaded and locked are
+     * Only index and the five text fields count. hasVideo, categoryId, isFavorite and isLocked are
      * ignored, so a skin stays equal while its download state changes.
      */
     override fun equals(other: Any?): Boolean {

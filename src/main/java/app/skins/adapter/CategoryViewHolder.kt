@@ -8,7 +8,7 @@ class CategoryViewHolder(private val binding: ItemCategoryBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(category: Category, onClick: (category: Category) -> Unit) {
-        binding.category = category
+        binding.setCategory(category)
         // Listener is set on every bind, so a recycled row reports the category it now shows.
         binding.layoutRoot.setOnClickListener { onClick(category) }
         binding.executePendingBindings()

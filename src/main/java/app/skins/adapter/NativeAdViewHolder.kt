@@ -22,7 +22,7 @@ class NativeAdViewHolder(private val binding: ItemAdBinding) : RecyclerView.View
 
     fun bind(ad: UnifiedNativeAd) {
 
-        binding.nativeAd = ad
+        binding.setNativeAd(ad)
 
         // Stays empty when the ad carries no images; only the first image is shown.
         var imageUrlLarge = ""

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemAdBinding
-import app.databinding.ItemFooterBinding
-import app.databinding.ItemSkinBinding
+import app.databinding.FooterBinding
+import app.databinding.SkinItemBinding
 import app.skin.model.Skin
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 
@@ -39,7 +39,7 @@ class SkinAdapter(adsRemoved: Boolean, private val onSkinClick: (skin: Skin) -> 
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             1 -> {
-                val binding = ItemSkinBinding.inflate(inflater, parent, false)
+                val binding = SkinItemBinding.inflate(inflater, parent, false)
                 SkinViewHolder(binding)
             }
             2 -> {
@@ -47,7 +47,7 @@ class SkinAdapter(adsRemoved: Boolean, private val onSkinClick: (skin: Skin) -> 
                 NativeAdViewHolder(binding)
             }
             else -> {
-                val binding = ItemFooterBinding.inflate(inflater, parent, false)
+                val binding = FooterBinding.inflate(inflater, parent, false)
                 FooterViewHolder(binding)
             }
         }

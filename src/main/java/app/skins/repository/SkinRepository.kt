@@ -8,9 +8,10 @@ import app.skin.model.Skin
 import app.skin.model.SkinPage
 import app.skin.dao.SkinRepositoryContract
 import settings.prefs.SettingsContract
-import app.utils.AppUtils
-import app.utils.CacheKeyUtils
-import app.utils.ResourceReader
+import app.util.guessFileName
+import app.util.readRawResource
+import app.util.skinsDirectory
+import app.util.writeStreamToFile
 import com.anime.skinsx1.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -29,7 +30,7 @@ class SkinRepository(
             page: Int,
             pageSize: Int
     ): SkinPage {
-        return dbSource.searchSkinsFiltered(query, categoryIndex, page, pageSize)
+        return dbSource.searchSkinsPage(query, categoryIndex, page, pageSize)
     }
 
     override suspend fun loadSkinPage(
@@ -43,7 +44,7 @@ class SkinRepository(
     // Imports the bundled catalog into the database unless content version 1 is already stored.
     override suspend fun seedDatabase() {
         if (this.prefsSource.getVersion() != 1) {
-            val content = ResourceReader.readRaw(context, R.raw.content)
+            val content = readRawResource(context, R.raw.content)
             // Gson leaves the transient index and selected fields at their defaults here.
             val catalog = Gson().fromJson(content, Catalog::class.java)
             dbSource.saveCategories(catalog.categories)
@@ -55,7 +56,7 @@ class SkinRepository(
     }
 
     override suspend fun loadMoreApps(): List<App> {
-        val moreAppsContent = ResourceReader.readRaw(context, R.raw.more_apps)
+        val moreAppsContent = readRawResource(context, R.raw.more_apps)
         // The TypeToken keeps the List<App> element type, which a plain class literal would lose.
         return Gson().fromJson(moreAppsContent, object : TypeToken<List<App>>() {}.type)
     }
@@ -77,15 +78,15 @@ class SkinRepository(
     }
 
     override suspend fun extractAsset(resource: String): Result<Unit> {
-        if (!AppUtils.getSkinsDirectory().exists()) {
-            AppUtils.getSkinsDirectory().mkdirs()
+        if (!skinsDirectory.exists()) {
+            skinsDirectory.mkdirs()
         }
         // The file is named by the cache key of the asset path, the same name loadAvailableSkins
         // checks for.
-        val destination = File(AppUtils.getSkinsDirectory(), CacheKeyUtils.toCacheKey(resource))
+        val destination = File(skinsDirectory, guessFileName(resource))
         try {
             val inputStream = context.assets.open(resource)
-            return if (CacheKeyUtils.writeToFile(destination, inputStream)) {
+            return if (writeStreamToFile(destination, inputStream)) {
                 Result.Success(Unit)
             } else {
                 // A failed write carries no cause, so a bare Exception is returned.
@@ -104,8 +105,8 @@ class SkinRepository(
         val availableSkins = dbSource.findSkinsByQuery(availableResource, pageSize)
         val availableSkinsFiltered = ArrayList<Skin>()
         for (i in availableSkins.indices) {
-            val file = File(AppUtils.getSkinsDirectory(),
-                    CacheKeyUtils.toCacheKey(availableSkins[i].resource))
+            val file = File(skinsDirectory,
+                    guessFileName(availableSkins[i].resource))
             if (file.exists()) {
                 availableSkinsFiltered.add(availableSkins[i])
                 // Stop at cursor + 1 matches; the extra one only signals that more exist.

@@ -1,7 +1,7 @@
 package app.skins.ui.actions
 
 import app.skin.model.Skin
-import d.f.b.a.a.b.k
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import kotlin.jvm.internal.Ref
 
 class AdLoadedListener(
@@ -9,8 +9,8 @@ class AdLoadedListener(
     private val skins: List<Skin>,
     private val counter: Ref.IntRef,
     private val callback: (List<Any>) -> Unit,
-) : k.a_2 {
-    override fun a(ad: k) {
+) : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    override fun onUnifiedNativeAdLoaded(ad: UnifiedNativeAd) {
         viewModel.nativeAds.add(ad)
         // Builds the list once the shared counter reaches 3, with failures counted alongside
         // loads.

@@ -5,12 +5,12 @@ import app.skins.adapter.SkinAdapter
 /**
  * Add more items to view model.
  */
-class CompleteItemsCoroutine(private val viewModel: MainViewModel, private val skins: List<Any>) {
+class CompleteItemsCoroutine(private val viewModel: SkinListViewModel, private val skins: List<Any>) {
 
     suspend fun run() = with(viewModel) {
         // Update type is set before the items change.
-        emptyVisible.value = hasMorePages
-        notifyType.value = SkinAdapter.UpdateType.ADD_ALL.ordinal
+        emptyVisible.set(hasMorePages)
+        updateType.set(SkinAdapter.UpdateType.ADD_ALL.ordinal)
         items.addAll(skins)
     }
 }

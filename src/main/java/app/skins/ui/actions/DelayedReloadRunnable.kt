@@ -1,11 +1,11 @@
 package app.skins.ui.actions
 
-import app.skins.utils.AppUtils
+import app.util.setLightStatus
 import com.dalretec.a360skins.ui.main.MainActivity
 
 class DelayedReloadRunnable(private val activity: MainActivity) : Runnable {
     override fun run() {
         // Wraps AppUtils.reload so the reload can be posted and run later.
-        AppUtils.reload(activity)
+        activity.setLightStatus()
     }
 }

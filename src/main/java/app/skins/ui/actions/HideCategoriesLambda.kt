@@ -8,8 +8,8 @@ class HideCategoriesLambda(private val fragment: CategoriesFragment, private val
         // Runs the transaction on the fragment first; the categories frame is hidden in every
         // case.
         activity.supportFragmentManager.beginTransaction().apply {
-            c(fragment)
-            a()
+            remove(fragment)
+            commit()
         }
         activity.binding.include.frameCategories.visibility = View.GONE
     }

@@ -2,8 +2,9 @@ package app.skins.ui.actions
 
 import app.skin.model.Skin
 import app.skins.repository.Result
-import app.utils.AppUtils
-import app.utils.CacheKeyUtils
+import app.util.guessFileName
+import app.util.scanMediaFile
+import app.util.skinsDirectory
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,21 +12,21 @@ import kotlinx.coroutines.launch
 /**
  * Extract asset of selected skin and install it.
  */
-class InstallCoroutine(private val viewModel: MainViewModel) {
+class InstallCoroutine(private val viewModel: SkinListViewModel) {
 
     suspend fun run(scope: CoroutineScope) = with(viewModel) {
         // Returns without doing anything when no skin is selected.
-        val skin = selectedSkin.value as Skin? ?: return@with
+        val skin = selectedSkin.get() ?: return@with
 
         // Only a Success result continues; any other result changes no state.
         val result = dataSource.extractAsset(skin.resource)
         if (result is Result.Success) {
             // Launched and not awaited, so run returns before the install starts.
-            scope.launch(dispatcher) {
+            scope.launch(job) {
                 retryEvent.value = Unit
-                downloaded.value = true
+                downloaded.set(true)
                 // Same cache path AddFirstItemsCoroutine checks for the downloaded flag.
-                AppUtils.installFile(appContext, File(AppUtils.cacheDir, CacheKeyUtils.key(skin.resource)))
+                scanMediaFile(appContext, File(skinsDirectory, guessFileName(skin.resource)))
 
                 // Add into installed items while the installed tab (-3) is selected.
                 if (selectedIndex == -3) insertSkin(skin)

@@ -6,11 +6,11 @@ import kotlinx.coroutines.launch
 /**
  * Load the current bg depending on the selected tab.
  */
-class LoadBackgroundCoroutine(private val viewModel: MainViewModel) {
+class LoadBackgroundCoroutine(private val viewModel: SkinListViewModel) {
 
     suspend fun run(scope: CoroutineScope) = with(viewModel) {
         val selectedCategory = dataSource.getSelectedCategory()
         // Category is read in the caller's context; only the assignment runs on dispatcher.
-        scope.launch(dispatcher) { backgroundResId.value = getBackgroundRes(selectedCategory) }
+        scope.launch(dispatcher) { backgroundResId.set(getBackgroundRes(selectedCategory)) }
     }
 }

@@ -8,18 +8,18 @@ import kotlinx.coroutines.launch
 /**
  * Load tabs asynchronously and grab data used in this ViewModel.
  */
-class LoadCategoriesCoroutine(private val viewModel: MainViewModel) {
+class LoadCategoriesCoroutine(private val viewModel: SkinListViewModel) {
 
     suspend fun run(scope: CoroutineScope) = with(viewModel) {
         val table = categories
         // Fixed tabs -1, -2 and -3 are added first, before any loaded category; -3 is the id
         // InstallCoroutine checks.
-        table.add(Category(-1, getCategoryName(R.string.all_skins), ArrayList(), true))
-        table.add(Category(-2, getCategoryName(R.string.favorites)))
-        table.add(Category(-3, getCategoryName(R.string.installed)))
+        table.add(Category(-1, getString(R.string.all_skins), ArrayList(), true))
+        table.add(Category(-2, getString(R.string.favorites)))
+        table.add(Category(-3, getString(R.string.installed)))
 
         // Load the remaining categories from the data source.
-        scope.launch(ioDispatcher) {
+        scope.launch(dispatcher) {
             // Appended later on ioDispatcher, after run has returned.
             table.addAll(dataSource.loadCategories()
                     .map { category ->

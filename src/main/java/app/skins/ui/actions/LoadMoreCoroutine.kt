@@ -3,10 +3,10 @@ package app.skins.ui.actions
 /**
  * Load more items on scroll.
  */
-class LoadMoreCoroutine(private val viewModel: MainViewModel) {
+class LoadMoreCoroutine(private val viewModel: SkinListViewModel) {
 
     suspend fun run() = with(viewModel) {
-        val skins = loadSkinsByCategory(searchQuery, selectedIndex)
+        val skins = fetchPage(searchQuery, selectedIndex)
 
         viewModel.markSelectedSkin(skins)
 

@@ -3,7 +3,7 @@ package app.skins.ui.actions
 /**
  * Starts the search for [skinName] in the currently selected category.
  */
-class PendingInstallAction(private val viewModel: MainViewModel, private val skinName: String) : () -> Unit {
+class PendingInstallAction(private val viewModel: SkinListViewModel, private val skinName: String) : () -> Unit {
 
     override fun invoke() = runInstall()
 

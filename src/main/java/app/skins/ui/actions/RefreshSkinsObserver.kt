@@ -8,6 +8,6 @@ import androidx.lifecycle.Observer
 class RefreshSkinsObserver(private val fragment:SkinsFragment) : Observer<Unit> {
 
     override fun onChanged(event: Unit) {
-        fragment.binding.recyclerSkins.N()
+        fragment.binding.recyclerSkins.stopScroll()
     }
 }

@@ -3,7 +3,7 @@ package app.skins.ui.actions
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import app.util.AppUtils
+import app.util.dismissKeyboard
 import com.dalretec.a360skins.ui.main.MainActivity
 
 class SearchEditorActionListener(private val activity: MainActivity) : TextView.OnEditorActionListener {
@@ -14,7 +14,7 @@ class SearchEditorActionListener(private val activity: MainActivity) : TextView.
         return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Focus is cleared first, then the keyboard is hidden explicitly.
             activity.binding.include.editSearch.clearFocus()
-            AppUtils.hideKeyboard(activity.binding.include.editSearch)
+            activity.binding.include.editSearch.dismissKeyboard()
             true
         } else {
             false

@@ -12,13 +12,14 @@ import app.skins.repository.SkinDataSource
 import app.skins.adapter.SkinAdapter
 import ui.base.BaseViewModel
 import ui.base.SingleLiveEvent
-import app.skins.utils.AppUtils
-import app.skins.utils.CacheKeyUtils
+import app.util.guessFileName
+import app.util.postDelayed2
+import app.util.skinsDirectory
 import com.anime.skinsx1.R
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import d.f.b.a.a.b.d_2
-import d.f.b.a.a.b.k
+import com.google.android.gms.ads.formats.NativeAdOptions
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -36,15 +37,15 @@ class SkinListViewModel(
      * Cleared at the start of every loadNativeAds, filled by AdLoadedListener and read by
      * interleaveAds.
      */
-    internal val nativeAds = ArrayList<k>()
+    internal val nativeAds = ArrayList<UnifiedNativeAd>()
     private lateinit var adLoader: AdLoader
 
-    private var searchQuery = ""
+    var searchQuery = ""
     /**
      * Chooses the fetchPage branch: -3 token paging, -2 offset paging, anything else, including -1
      * from search, is a category.
      */
-    private var selectedIndex = -1
+    var selectedIndex = -1
     private var exhausted = false
     private var adCounter = 0
     /**
@@ -53,7 +54,7 @@ class SkinListViewModel(
      */
     private var pageOffset = 0
     private var nextPageToken: Int = -1
-    private var hasMorePages = false
+    var hasMorePages = false
     private var showingAll = false
 
     val refreshing = ObservableBoolean(true)
@@ -84,8 +85,8 @@ class SkinListViewModel(
     private val _resetEvent = SingleLiveEvent<Unit>()
     private val _reloadEvent = SingleLiveEvent<Unit>()
 
-    val urlEvent: LiveData<String> get() = _urlEvent
-    val retryEvent: LiveData<Unit> get() = _retryEvent
+    val urlEvent: SingleLiveEvent<String> get() = _urlEvent
+    val retryEvent: SingleLiveEvent<Unit> get() = _retryEvent
     val categorySelectedEvent: LiveData<Unit> get() = _categorySelectedEvent
     val clearSearchEvent: LiveData<Unit> get() = _clearSearchEvent
     val showAdEvent: LiveData<Unit> get() = _showAdEvent
@@ -108,21 +109,11 @@ class SkinListViewModel(
     // ========== MÉTODOS PRIVADOS (Coroutines) ==========
 
     private suspend fun installCoroutine() {
-        val itemsFromTwo = fetchPage(searchQuery, selectedIndex)
-        updateType.set(SkinAdapter.UpdateType.NOTIFY_DATA.ordinal)
-        val markedItems = markSelectedSkin(itemsFromTwo)
-        loadNativeAds(markedItems) { updateItems(it) }
+        InstallCoroutine(this).run(this)
     }
 
     private suspend fun loadBackgroundCoroutine() {
-        val itemsFromTwo = fetchPage(searchQuery, selectedIndex)
-        // An empty page sets exhausted and appends nothing.
-        if (itemsFromTwo.isNotEmpty()) {
-            val markedItems = markSelectedSkin(itemsFromTwo)
-            loadNativeAds(markedItems) { appendItems(it) }
-        } else {
-            exhausted = true
-        }
+        LoadBackgroundCoroutine(this).run(this)
     }
 
     private suspend fun loadMoreCoroutine() {
@@ -136,32 +127,24 @@ class SkinListViewModel(
     }
 
     private suspend fun loadCategoriesCoroutine() {
-        val list = dataSource.getCategories()
-        categories.clear()
-        categories.addAll(list)
+        LoadCategoriesCoroutine(this).run(this)
     }
 
     private suspend fun updateItemsCoroutine(list: List<Any>) {
-        items.addAll(list)
-        refreshing.set(false)
         // updateItems only appends; items are cleared in startSearch.
-        emptyVisible.set(hasMorePages)
-        if (items.isEmpty()) {
-            showEmptyMessage(searchQuery)
-        }
+        AddFirstItemsCoroutine(this, list).run()
     }
 
     private suspend fun appendItemsCoroutine(list: List<Any>) {
-        items.addAll(list)
-        emptyVisible.set(hasMorePages)
+        CompleteItemsCoroutine(this, list).run()
     }
 
     private suspend fun selectThemeCoroutine(index: Int) {
-        dataSource.saveTheme(index)
+        dataSource.saveSelectedCategory(index)
     }
 
     private suspend fun addSkinContinuation(it: Skin) {
-        dataSource.addSkin(it)
+        dataSource.saveSkin(it, it.isFavorite)
     }
 
     private suspend fun loadItemsCoroutine(query: String, index: Int) {
@@ -205,6 +188,15 @@ class SkinListViewModel(
 
     fun applySelectedSkin() {
         val it = selectedSkin.get() ?: return
+        it.isFavorite = !it.isFavorite
+        selectedSkin.notifyChange()
+        // The Favourites tab (-2) drops an un-favourited skin and takes a favourited one back.
+        if (selectedIndex == -2 && it.isFavorite) {
+            insertSkin(it)
+        } else if (selectedIndex == -2) {
+            items.remove(it)
+            updateType.set(SkinAdapter.UpdateType.REMOVE.ordinal)
+        }
         launch(dispatcher) { addSkinContinuation(it) }
     }
 
@@ -212,14 +204,14 @@ class SkinListViewModel(
 
     fun refreshDownloadState() {
         val skin = selectedSkin.get() ?: return
-        downloaded.set(File(AppUtils.getDirectory(), CacheKeyUtils.key(skin.image)).exists())
+        downloaded.set(File(skinsDirectory, guessFileName(skin.resource)).exists())
     }
 
     fun refreshList() {
         nativeAds.clear()
         // Iterates backwards so removals do not shift indices still to be checked.
         for (i in items.indices.reversed()) {
-            if (items[i] is k) items.removeAt(i)
+            if (items[i] is UnifiedNativeAd) items.removeAt(i)
         }
         updateType.set(SkinAdapter.UpdateType.NOTIFY_DATA.ordinal)
         emptyVisible.set(hasMorePages)
@@ -269,7 +261,7 @@ class SkinListViewModel(
         // Only a changed query starts a search, 50 ms after the clear event, with index -1.
         if (searchQuery != query) {
             _clearSearchEvent.call()
-            AppUtils.runDelayed(SEARCH_DELAY_MS) { startSearch(query, -1) }
+            postDelayed2(SEARCH_DELAY_MS) { startSearch(query, -1) }
         }
     }
 
@@ -278,17 +270,17 @@ class SkinListViewModel(
      */
     suspend fun fetchPage(q: String, idx: Int): List<Skin> {
         val response = when (idx) {
-            -3 -> dataSource.getSkinsByToken(q, PAGE_SIZE, nextPageToken)
-            -2 -> dataSource.getSkins(q, PAGE_SIZE, pageOffset)
-            else -> dataSource.getSkinsByCategory(q, idx, PAGE_SIZE, pageOffset)
+            -3 -> dataSource.loadAvailableSkins(q, PAGE_SIZE, nextPageToken)
+            -2 -> dataSource.loadSkinPage(q, PAGE_SIZE, pageOffset)
+            else -> dataSource.loadSkinsFiltered(q, idx, PAGE_SIZE, pageOffset)
         }
-        pageOffset += response.target.size
-        nextPageToken = response.nextToken
-        hasMorePages = response.hasMorePages
-        return response.target
+        pageOffset += response.items.size
+        nextPageToken = response.cursor
+        hasMorePages = response.more
+        return response.items
     }
 
-    private fun showEmptyMessage(query: String) {
+    fun showEmptyMessage(query: String) {
         when {
             query.isNotEmpty() -> searchText.set(appContext.getString(R.string.no_results, query))
             else -> searchText.set(appContext.getString(R.string.label_no_items))
@@ -298,12 +290,12 @@ class SkinListViewModel(
     /**
      * Mutates the list in place and marks only the first skin with the selected index.
      */
-    private fun markSelectedSkin(list: List<Skin>): List<Skin> {
+    fun markSelectedSkin(list: List<Skin>): List<Skin> {
         val current = selectedSkin.get() ?: return list
         val count = list.size
         for (i in 0 until count) {
             if (list[i].index == current.index) {
-                list[i].isDownloaded = true
+                list[i].isLocked = true
                 return list
             }
         }
@@ -321,7 +313,7 @@ class SkinListViewModel(
     /** Inserts the skin in id order when its name matches the current query. */
     fun insertSkin(skin: Skin) {
         // Lowercases with the default locale; an empty query matches every name.
-        val name = skin.name.toLowerCase()
+        val name = skin.title.toLowerCase()
         val query = searchQuery.toLowerCase()
         if (name.contains(query)) {
             var inserted = false
@@ -359,8 +351,8 @@ class SkinListViewModel(
     fun selectSkin(it: Skin) {
         if (selectedSkin.get()?.index != it.index) {
             selectedSkin.set(it)
-            _urlEvent.send("file:///android_asset/${it.image}")
-            downloaded.set(File(AppUtils.getDirectory(), CacheKeyUtils.key(it.image)).exists())
+            _urlEvent.value = "file:///android_asset/${it.image}"
+            downloaded.set(File(skinsDirectory, guessFileName(it.resource)).exists())
             // Every third change of selection fires showAdEvent; reselecting the same skin does
             // not count.
             if (++adCounter >= AD_CLICKS_BEFORE_FULLSCREEN) {
@@ -392,7 +384,7 @@ class SkinListViewModel(
         if (selectedIndex != category.index) {
             title.set(category.title)
             _clearSearchEvent.call()
-            AppUtils.runDelayed(SEARCH_DELAY_MS) { startSearch("", category.index) }
+            postDelayed2(SEARCH_DELAY_MS) { startSearch("", category.index) }
         }
         // Fires even when the category is unchanged.
         _categorySelectedEvent.call()
@@ -404,11 +396,11 @@ class SkinListViewModel(
         val count = Ref.IntRef()
         if (!showingAll) {
             val builder = AdLoader.Builder(getApplication<Application>(), getString(R.string.admob_native_key))
-            builder.a(AdLoadedListener(this, skins, count, callback))
+            builder.forUnifiedNativeAd(AdLoadedListener(this, skins, count, callback))
             builder.withAdListener(AdLoadFailedListener(this, skins, callback, count))
-            val options = d_2.a_2()
-            options.b(true)
-            builder.a(options.a())
+            val options = NativeAdOptions.Builder()
+            options.setReturnUrlsForImageAssets(true)
+            builder.withNativeAdOptions(options.build())
             adLoader = builder.build()
             // The listeners compare against a literal 3, which must stay equal to ADS_PER_PAGE.
             adLoader.loadAds(AdRequest.Builder().build(), ADS_PER_PAGE)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.databinding.FragmentSkinsBinding
+import app.databinding.SkinsFragmentBinding
 import app.skins.adapter.SkinAdapter
 import app.util.scroll.EndlessScrollListener
 
@@ -15,7 +15,7 @@ import app.util.scroll.EndlessScrollListener
  * Fragment that displays the grid of skins.
  */
 class SkinsFragment : Fragment() {
-    lateinit var binding: FragmentSkinsBinding
+    lateinit var binding: SkinsFragmentBinding
     lateinit var adapter: SkinAdapter
     lateinit var scrollListener: EndlessScrollListener
 
@@ -30,10 +30,10 @@ class SkinsFragment : Fragment() {
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentSkinsBinding.inflate(inflater, container, false)
+        binding = SkinsFragmentBinding.inflate(inflater, container, false)
         // This first read resolves the ViewModel lazily, scoped to the hosting activity.
-        binding.viewModel = viewModel
-        return binding.h()
+        binding.setViewModel(viewModel)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class SkinsFragment : Fragment() {
         (binding.recyclerSkins.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         // isShowingAll is read once here; later changes do not reach this adapter.
-        val isShowingAll = viewModel.isShowingAll
+        val isShowingAll = viewModel.isShowingAll()
 
         adapter = SkinAdapter(isShowingAll, SkinSelectAction(this))
 
@@ -71,7 +71,7 @@ class SkinsFragment : Fragment() {
         // The endless-scroll listener is built on this same layout manager, so its position checks
         // match what is displayed.
         scrollListener = EndlessScrollListener(layoutManager, ViewModelLoadMoreListener(this))
-        binding.recyclerSkins.a(scrollListener)
+        binding.recyclerSkins.addOnScrollListener(scrollListener)
         binding.recyclerSkins.setLayoutManager(layoutManager)
         binding.recyclerSkins.setAdapter(adapter)
 

@@ -12,11 +12,11 @@ import org.koin.core.qualifier.Qualifier
 class ViewModelLazyProvider(private val fragment: Fragment,
                             private val qualifier: Qualifier?,
                             private val owner: () -> ViewModelStoreOwner,
-                            private val parameters: (() -> DefinitionParameters)?) : () -> MainViewModel {
+                            private val parameters: (() -> DefinitionParameters)?) : () -> SkinListViewModel {
 
     /**
      * With an owner giving the activity, every fragment of that activity gets the same
      * MainViewModel instance; qualifier and parameters may be null.
      */
-    override fun invoke() = fragment.getSharedViewModel(MainViewModel::class, qualifier, owner, parameters)
+    override fun invoke() = fragment.getSharedViewModel(SkinListViewModel::class, qualifier, owner, parameters)
 }

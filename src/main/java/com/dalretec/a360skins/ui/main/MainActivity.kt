@@ -12,9 +12,6 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import com.anime.skinsx1.R
 import app.databinding.ActivityMainBase
-import app.skins.core.utils.ActivityUtils
-import app.skins.core.utils.AppUtils
-import app.skins.core.utils.ViewUtils
 import app.skins.ui.actions.AdjustWebFrameRunnable
 import app.skins.ui.actions.CategoriesFragment
 import app.skins.ui.actions.ActivityObserver
@@ -30,7 +27,7 @@ import app.skins.ui.actions.HideAnimatorListener
 import app.skins.ui.actions.HideCategoriesLambda
 import app.skins.ui.actions.HideSearchClickListener
 import app.skins.ui.actions.HideThemesRunnable
-import app.skins.core.ui.main.MainViewModel
+import app.skins.ui.actions.SkinListViewModel
 import app.skins.ui.actions.MainViewModelCreator
 import app.skins.ui.actions.MoreClickListener
 import app.skins.ui.actions.NoOpObserver
@@ -47,6 +44,17 @@ import app.skins.ui.actions.ShowLoadingLambda
 import app.skins.ui.actions.SkinsFragment
 import app.skins.ui.actions.PreviewFragment
 import app.skins.ui.actions.ToggleSelectClickListener
+import app.util.allGranted
+import app.util.animateStaggered
+import app.util.disableDrag
+import app.util.getAlphaAnimator
+import app.util.getHeightAnimator
+import app.util.getVerticalBiasAnimator
+import app.util.hasPermissions
+import app.util.postDelayed2
+import app.util.replaceFragment
+import app.util.setDarkStatus
+import app.util.setLightStatus
 import ui.base.BaseActivity
 
 class MainActivity : BaseActivity() {
@@ -68,18 +76,26 @@ class MainActivity : BaseActivity() {
     }
 
     lateinit var binding: ActivityMainBase
-    val viewModel: MainViewModel by lazy(MainViewModelCreator(this, null, null))
+    val viewModel: SkinListViewModel by lazy(MainViewModelCreator(this, null, null))
 
     // Blocks repeated category toggles until the running one has finished.
     var categoryToggleEnabled = true
 
+    // Set while the bar animates; the bar animators' listeners clear it.
+    var isAnimating = false
+
+    /** Posted by toggleCategories: lets the category panel be toggled again. */
+    fun showLoading(enabled: Boolean) {
+        categoryToggleEnabled = enabled
+    }
+
     fun checkStoragePermissions() {
         // Once skins are marked downloaded, neither the permission check nor the reload runs
         // again.
-        if (viewModel.downloaded.value) {
+        if (viewModel.downloaded.get()) {
             return
         }
-        if (ActivityUtils.hasPermissions(this, storagePermissions)) {
+        if (hasPermissions(storagePermissions)) {
             refreshSkins()
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(storagePermissions, 206)
@@ -115,7 +131,7 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         // This is the first read of the lazy viewModel, so the view model is created here.
-        binding.include.viewModel = viewModel
+        binding.include.setViewModel(viewModel)
         setupFragments()
         setupListeners()
         viewModel.showAll(true)
@@ -129,7 +145,7 @@ class MainActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The request code is not checked, so any permission result that isGranted accepts
         // triggers a reload.
-        if (ActivityUtils.isGranted(grantResults)) {
+        if (allGranted(grantResults)) {
             refreshSkins()
         }
     }
@@ -168,7 +184,7 @@ class MainActivity : BaseActivity() {
         viewModel.apply {
             retryEvent.observe(this@MainActivity, ShowDialogObserver(this@MainActivity))
             categorySelectedEvent.observe(this@MainActivity, ActivityObserver(this@MainActivity))
-            showAdEvent.observe(this@MainActivity, NoOpObserver())
+            showAdEvent.observe(this@MainActivity, NoOpObserver)
         }
 
         binding.include.imageMore.setOnClickListener(
@@ -181,14 +197,14 @@ class MainActivity : BaseActivity() {
     fun collapseBar() {
         val set = AnimatorSet()
         set.playTogether(
-            ViewUtils.animateBar(binding.include.constraintBar, .25f),
-            ViewUtils.animateTo(binding.include.linearFavorite, getPixelDimension(R.dimen.bar_bt_collapsed)),
-            ViewUtils.animateTo(binding.include.constraintButtons, 0f),
-            ViewUtils.animateTo(binding.include.constraintName, 1f)
+            binding.include.constraintBar.getVerticalBiasAnimator(.25f),
+            binding.include.linearFavorite.getHeightAnimator(getPixelDimension(R.dimen.bar_bt_collapsed)),
+            binding.include.constraintButtons.getAlphaAnimator(0f),
+            binding.include.constraintName.getAlphaAnimator(1f)
         )
         set.addListener(HideAnimatorListener(this))
         set.start()
-        AppUtils.collapseStatus(this)
+        setLightStatus()
 
         // Themes are open: toggleThemes starts hiding them, and the row is gone at once instead of
         // after the 450 ms delay.
@@ -201,14 +217,14 @@ class MainActivity : BaseActivity() {
     fun expandBar() {
         val set = AnimatorSet()
         set.playTogether(
-            ViewUtils.animateBar(binding.include.constraintBar, .5f),
-            ViewUtils.animateTo(binding.include.linearFavorite, getPixelDimension(R.dimen.bar_bt_expanded)),
-            ViewUtils.animateTo(binding.include.constraintButtons, 1f),
-            ViewUtils.animateTo(binding.include.constraintName, 0f)
+            binding.include.constraintBar.getVerticalBiasAnimator(.5f),
+            binding.include.linearFavorite.getHeightAnimator(getPixelDimension(R.dimen.bar_bt_expanded)),
+            binding.include.constraintButtons.getAlphaAnimator(1f),
+            binding.include.constraintName.getAlphaAnimator(0f)
         )
         set.addListener(FilterHideAnimatorListener(this))
         set.start()
-        AppUtils.expandStatus(this)
+        setDarkStatus()
     }
 
     fun hideBar() {
@@ -217,10 +233,10 @@ class MainActivity : BaseActivity() {
         applyBarConstraints(true)
         val set = AnimatorSet()
         set.playTogether(
-            ViewUtils.animateBar(binding.include.constraintBar, 0f),
-            ViewUtils.animateTo(binding.include.constraintButtons, 0f),
-            ViewUtils.animateTo(binding.include.linearFavorite, getPixelDimension(R.dimen.status_with_padding)),
-            ViewUtils.animateTo(binding.include.constraintName, 0f)
+            binding.include.constraintBar.getVerticalBiasAnimator(0f),
+            binding.include.constraintButtons.getAlphaAnimator(0f),
+            binding.include.linearFavorite.getHeightAnimator(getPixelDimension(R.dimen.status_with_padding)),
+            binding.include.constraintName.getAlphaAnimator(0f)
         )
         set.start()
         Handler().postDelayed(DelayedReloadRunnable(this), 150)
@@ -239,9 +255,9 @@ class MainActivity : BaseActivity() {
             )
         )
         binding.include.imageExpand.isSelected = true;
-        ViewUtils.setupAppBar(binding.bar)
-        ActivityUtils.addFragment(this, R.id.frame_web, PreviewFragment.newInstance())
-        ActivityUtils.addFragment(this, R.id.frame_skins, SkinsFragment.newInstance())
+        binding.bar.disableDrag()
+        replaceFragment(R.id.frame_web, PreviewFragment.newInstance())
+        replaceFragment(R.id.frame_skins, SkinsFragment.newInstance())
     }
 
     fun toggleCategories() {
@@ -250,13 +266,12 @@ class MainActivity : BaseActivity() {
         }
         // Cleared before any work; this method never sets it back to true.
         this.categoryToggleEnabled = false;
-        AppUtils.postDelayed(300, ShowLoadingLambda(this))
+        postDelayed2(300, ShowLoadingLambda(this))
         // Rotation doubles as open state: 0 means closed. Mid-animation any non-zero angle counts
         // as open.
         if (binding.include.imageArrow.rotation == 0f) {
             binding.include.frameCategories.visibility = View.VISIBLE
-            ActivityUtils.addFragment(
-                this,
+            replaceFragment(
                 R.id.frame_categories,
                 CategoriesFragment.newInstance()
             )
@@ -277,7 +292,7 @@ class MainActivity : BaseActivity() {
             // The panel hides first; the 300 ms delay gives that time before HideCategoriesLambda
             // runs.
             fragment.hidePanel()
-            AppUtils.postDelayed(300, HideCategoriesLambda(fragment, this))
+            postDelayed2(300, HideCategoriesLambda(fragment, this))
         }
     }
 
@@ -296,7 +311,7 @@ class MainActivity : BaseActivity() {
                     if (!it.isSelected) imageTheme1 else imageTheme5
                 )
 
-                ViewUtils.animateViews(shouldAnimate, *views)
+                animateStaggered(shouldAnimate, *views)
                 // Drops a pending hide from an earlier call, so re-showing within 450 ms is not
                 // undone.
                 it.handler.removeCallbacksAndMessages(null)
