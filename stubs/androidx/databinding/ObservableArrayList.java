@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * An ArrayList that tells its list callbacks of every insertion, removal and replacement.
+ * An ArrayList that tells its list callbacks of insertions and removals.
  */
 public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
-    private static final int CHANGED = 1, INSERTED = 2, REMOVED = 4;
+    private static final int INSERTED = 2, REMOVED = 4;
     private transient CallbackRegistry<OnListChangedCallback, ObservableList<T>, int[]> mListeners;
 
     @Override
@@ -19,9 +19,7 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
                 @Override
                 @SuppressWarnings("unchecked")
                 public void onNotifyCallback(OnListChangedCallback callback, ObservableList<T> sender, int type, int[] range) {
-                    if (type == CHANGED) {
-                        callback.onItemRangeChanged(sender, range[0], range[1]);
-                    } else if (type == INSERTED) {
+                    if (type == INSERTED) {
                         callback.onItemRangeInserted(sender, range[0], range[1]);
                     } else {
                         callback.onItemRangeRemoved(sender, range[0], range[1]);
@@ -63,15 +61,6 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     }
 
     @Override
-    public boolean addAll(int index, Collection<? extends T> collection) {
-        boolean added = super.addAll(index, collection);
-        if (added) {
-            notifyRange(INSERTED, index, collection.size());
-        }
-        return added;
-    }
-
-    @Override
     public void clear() {
         int oldSize = size();
         super.clear();
@@ -95,19 +84,6 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
             return true;
         }
         return false;
-    }
-
-    @Override
-    public T set(int index, T object) {
-        T val = super.set(index, object);
-        notifyRange(CHANGED, index, 1);
-        return val;
-    }
-
-    @Override
-    protected void removeRange(int fromIndex, int toIndex) {
-        super.removeRange(fromIndex, toIndex);
-        notifyRange(REMOVED, fromIndex, toIndex - fromIndex);
     }
 
     private void notifyRange(int type, int start, int count) {

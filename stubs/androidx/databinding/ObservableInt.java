@@ -8,9 +8,6 @@ package androidx.databinding;
 public class ObservableInt extends BaseObservable {
     private int mValue;
 
-    public ObservableInt() {
-    }
-
     public ObservableInt(int value) {
         mValue = value;
     }

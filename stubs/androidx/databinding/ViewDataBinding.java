@@ -3,9 +3,9 @@
 package androidx.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,12 +23,22 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final WeakListener[] mLocalFieldObservers;
-    private final Handler mUIThreadHandler;
+    private final Choreographer mChoreographer;
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
 
-    /** Runs the pending bindings, or waits until the root is attached to a window. */
+    /**
+     * Runs the pending bindings, or waits until the root is attached to a window. Posted as a frame
+     * callback, it runs before the frame's layout, so a list adapter is told of a change first.
+     */
+    private final Choreographer.FrameCallback mFrameCallback = new Choreographer.FrameCallback() {
+        @Override
+        public void doFrame(long frameTimeNanos) {
+            mRebindRunnable.run();
+        }
+    };
+
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -63,7 +73,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
         }
-        mUIThreadHandler = new Handler(Looper.myLooper());
+        mChoreographer = Choreographer.getInstance();
     }
 
     public abstract void invalidateAll();
@@ -131,7 +141,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        mUIThreadHandler.post(mRebindRunnable);
+        mChoreographer.postFrameCallback(mFrameCallback);
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {

@@ -1,7 +1,7 @@
 package app.splash
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.skin.dao.SkinRepositoryContract
 import app.skin.model.Catalog
@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -30,26 +29,26 @@ class SplashViewModelTest {
         stopKoin()
     }
 
-    /** Starts the view model and runs the main looper until splashEvent reaches an observer. */
-    private fun startAndWait(viewModel: SplashViewModel, activity: ComponentActivity) {
-        var done = false
-        val observer = Observer<Unit> { done = true }
-        viewModel.splashEvent.observe(activity, observer)
+    private var events = 0
+
+    /** Starts the view model and runs the main looper until splashEvent reaches the observer. */
+    private fun startAndWait(viewModel: SplashViewModel) {
+        val expected = events + 1
         viewModel.start()
         val deadline = System.currentTimeMillis() + 10_000
-        while (!done && System.currentTimeMillis() < deadline) {
+        while (events < expected && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        viewModel.splashEvent.removeObserver(observer)
-        assertTrue("splashEvent never came", done)
+        assertEquals("splashEvent count", expected, events)
     }
 
     @Test
     fun startSeedsTheCatalogueOnce() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val viewModel = SplashViewModelProvider(activity, null, null).invoke() as SplashViewModel
-        startAndWait(viewModel, activity)
+        viewModel.splashEvent.observe(activity, Observer { events++ })
+        startAndWait(viewModel)
 
         val koin = GlobalContext.get().koin
         val db = koin.get<SkinRepositoryContract>()
@@ -66,7 +65,7 @@ class SplashViewModelTest {
 
         // A second start imports nothing: the rows keep their ids and a favourite stays set.
         runBlocking(Dispatchers.IO) { db.setSkinSelected(skins[3], true) }
-        startAndWait(viewModel, activity)
+        startAndWait(viewModel)
         val favourites = runBlocking(Dispatchers.IO) { db.searchSkins("", 100, 0).items }
         assertEquals(listOf(skins[3].index), favourites.map { it.index })
         assertEquals(skins.map { it.index }.toSet(),

@@ -1,6 +1,8 @@
 package app.skins.ui.actions
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,10 +24,12 @@ class PreviewFragment : Fragment() {
         ViewModelLazyProvider(this, null, ViewModelStoreOwnerProvider(this), null)
     )
 
-    // backgroundResId may change off the main thread, so the switch is posted to the view.
+    // backgroundResId may change off the main thread, so the switch is posted to the main looper
+    // (not to the view: toggleThemes clears the window handler's queue).
+    private val handler = Handler(Looper.getMainLooper())
     private val backgroundCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            binding.imageSwitcher.post { binding.imageSwitcher.setImageResource(viewModel.backgroundResId.get()) }
+            handler.post { binding.imageSwitcher.setImageResource(viewModel.backgroundResId.get()) }
         }
     }
 

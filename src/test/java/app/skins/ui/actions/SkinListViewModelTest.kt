@@ -1,8 +1,6 @@
 package app.skins.ui.actions
 
-import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import app.skin.model.Skin
 import app.skin.model.SkinPage
 import app.skins.repository.SkinDataSource
@@ -14,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -29,7 +28,7 @@ class SkinListViewModelTest {
         calls.add(method.name + args.orEmpty().dropLast(1))
         if (method.name.startsWith("save")) Unit else SkinPage(listOf(Skin(index = 1)), true, 7)
     } as SkinDataSource
-    private val viewModel by lazy { SkinListViewModel(ApplicationProvider.getApplicationContext<Application>(), source) }
+    private val viewModel by lazy { SkinListViewModel(RuntimeEnvironment.getApplication(), source) }
 
     @After
     fun tearDown() {
@@ -60,10 +59,11 @@ class SkinListViewModelTest {
 
     @Test
     fun selectThemeMapsIndexAndSavesOnlyChanges() {
+        // Saves run concurrently on IO, so their order is free.
         val backgrounds = (0..5).map { viewModel.selectTheme(it); viewModel.backgroundResId.get() }
         assertEquals(listOf(R.drawable.bg_1, R.drawable.bg_2, R.drawable.bg_3, R.drawable.bg_4, R.drawable.bg_5, R.drawable.bg_5), backgrounds)
         awaitCalls(5)
-        assertEquals((0..4).map { "saveSelectedCategory[$it]" }, calls)
+        assertEquals((0..4).map { "saveSelectedCategory[$it]" }, calls.sorted())
     }
 
     @Test

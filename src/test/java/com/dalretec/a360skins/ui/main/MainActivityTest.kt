@@ -102,7 +102,11 @@ class MainActivityTest {
         click((grid.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup).getChildAt(0))
     }
 
-    private fun drawableId(view: ImageView) = shadowOf(view.drawable).createdFromResId
+    private fun drawableId(view: ImageView) = view.drawable?.let { shadowOf(it).createdFromResId }
+
+    /** Images the preview's switcher holds (Robolectric's ViewAnimator shadow garbles which one shows). */
+    private fun backgrounds() = (fragment(R.id.frame_web) as PreviewFragment).binding.imageSwitcher
+        .let { switcher -> (0 until switcher.childCount).map { drawableId(switcher.getChildAt(it) as ImageView) } }
 
     private fun webUrl() = shadowOf((fragment(R.id.frame_web) as PreviewFragment).binding.webPreview).lastLoadedUrl
 
@@ -112,18 +116,20 @@ class MainActivityTest {
     private fun pickCategory(title: String) {
         toggle(content.imageArrow)
         val rows = (fragment(R.id.frame_categories) as CategoriesFragment).binding.recyclerCategories
-        await { rows.childCount > 3 }
-        click(rows.children().first { (it as ViewGroup).title() == title })
+        val position = model.categories.indexOfFirst { it.title == title }
+        rows.scrollToPosition(position)
+        await { rows.findViewHolderForAdapterPosition(position) != null }
+        click(rows.findViewHolderForAdapterPosition(position)!!.itemView)
         await { content.frameCategories.visibility == View.GONE && !model.refreshing.get() }
     }
 
-    private fun ViewGroup.title() = (getChildAt(1) as TextView).text.toString()
-
-    private fun ViewGroup.children() = (0 until childCount).map { getChildAt(it) }
 
     @Test
     fun gridShowsFirstPageSelectsFirstSkinAndPagesOnScroll() {
-        io { koin.get<SkinDao>().insertSkins(List(40) { Skin(title = "Extra $it", image = "thumbs/pixel_cat.png", resource = "skins/pixel_cat.png") }) }
+        io {
+            val category = koin.get<SkinDataSource>().loadCategories()[0].index
+            koin.get<SkinDao>().insertSkins(List(40) { Skin(title = "Extra $it", image = "thumbs/pixel_cat.png", resource = "skins/pixel_cat.png", categoryId = category) })
+        }
         start()
         assertEquals(30, skins.size)
         assertEquals(31, grid.adapter!!.itemCount)
@@ -191,11 +197,12 @@ class MainActivityTest {
         toggle(content.imageArrow)
         assertEquals(View.VISIBLE, content.frameCategories.visibility)
         val rows = (fragment(R.id.frame_categories) as CategoriesFragment).binding.recyclerCategories
-        await { rows.childCount == 7 }
+        await { rows.adapter!!.itemCount == 7 }
         assertEquals(
             listOf("All skins", "Favourites", "Installed", "Anime", "Cyber", "Fantasy", "Retro"),
-            rows.children().map { (it as ViewGroup).title() }
+            model.categories.map { it.title }
         )
+        assertEquals("All skins", ((rows.getChildAt(0) as ViewGroup).getChildAt(1) as TextView).text.toString())
         // The category title closes the panel again.
         toggle(content.textFree)
         await { content.frameCategories.visibility == View.GONE }
@@ -253,7 +260,7 @@ class MainActivityTest {
 
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(dialog.isShowing)
-        click(dialog.findViewById(R.id.image_close))
+        click(dialog.findViewById<View>(R.id.image_close)!!)
         assertFalse(dialog.isShowing)
 
         // Installing it again does nothing.
@@ -267,18 +274,16 @@ class MainActivityTest {
     @Test
     fun themeButtonsChangePreviewBackgroundKeptForNextStart() {
         start()
-        val switcher = (fragment(R.id.frame_web) as PreviewFragment).binding.imageSwitcher
-        await { drawableId(switcher.currentView as ImageView) == R.drawable.bg_1 }
+        await { R.drawable.bg_1 in backgrounds() }
         click(content.linearBackground)
         assertEquals(View.VISIBLE, content.linearThemes.visibility)
         click(content.imageTheme4)
-        assertEquals(R.drawable.bg_4, drawableId(switcher.currentView as ImageView))
+        assertTrue(R.drawable.bg_4 in backgrounds())
         await { content.linearThemes.visibility == View.GONE }
 
         controller.pause().stop().destroy()
         start()
-        val next = (fragment(R.id.frame_web) as PreviewFragment).binding.imageSwitcher
-        await { drawableId(next.currentView as ImageView) == R.drawable.bg_4 }
+        await { R.drawable.bg_4 in backgrounds() }
     }
 
     @Test

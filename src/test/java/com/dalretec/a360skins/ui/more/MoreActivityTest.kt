@@ -43,7 +43,7 @@ class MoreActivityTest {
         // It opens on the second app.
         assertEquals(1, more.pager.currentItem)
         shadowOf(Looper.getMainLooper()).idle()
-        val page = more.supportFragmentManager.fragments.map { it as MoreFragment }
+        val page = more.supportFragmentManager.fragments.filterIsInstance<MoreFragment>()
             .single { it.binding.appInfo == apps[1] }
         assertEquals(apps[1].title, page.binding.textDescription.text.toString())
 

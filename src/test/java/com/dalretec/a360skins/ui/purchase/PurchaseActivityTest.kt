@@ -3,7 +3,6 @@ package com.dalretec.a360skins.ui.purchase
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Paint
-import android.net.Uri
 import android.os.Looper
 import app.purchase.LoopingPreparedListener
 import app.util.readRawResource
@@ -22,6 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVideoView
 
 @RunWith(RobolectricTestRunner::class)
 class PurchaseActivityTest {
@@ -36,9 +36,9 @@ class PurchaseActivityTest {
     private fun open(): PurchaseActivity {
         val splash = Robolectric.buildActivity(Activity::class.java).setup().get()
         PurchaseActivity.start(splash, true)
-        val started = shadowOf(splash).nextStartedActivityForResult
-        assertEquals(878, started.requestCode)
-        return Robolectric.buildActivity(PurchaseActivity::class.java, started.intent).setup().get()
+        assertEquals(878, shadowOf(splash).peekNextStartedActivityForResult().requestCode)
+        val intent = shadowOf(splash).nextStartedActivity
+        return Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get()
     }
 
     private fun text(activity: Activity, id: Int) = readRawResource(activity, id)
@@ -49,7 +49,8 @@ class PurchaseActivityTest {
         val binding = activity.binding
         assertEquals(text(activity, R.raw.subs), binding.textInfo.text.toString())
         val video = shadowOf(binding.video)
-        assertEquals(Uri.parse("android.resource://com.anime.skinsx1/${R.raw.purchase_video}"), video.videoURI)
+        assertEquals("android.resource://com.anime.skinsx1/${R.raw.purchase_video}", video.videoURIString)
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
         assertEquals(LoopingPreparedListener, video.onPreparedListener)
 
         binding.radioTerms.performClick()

@@ -2,6 +2,9 @@ package com.dalretec.a360skins.ui.splash
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.skin.dao.SkinRepositoryContract
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -18,6 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +33,12 @@ class SplashActivityTest {
         stopKoin()
     }
 
-    /** Starts the launcher and runs the main looper until it opens the next screen. */
+    /** Starts the manifest's launcher and runs the main looper until it opens the next screen. */
     private fun launch(): Pair<SplashActivity, Intent> {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val context = RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        val launcher = context.packageManager.queryIntentActivities(main, 0).single().activityInfo.name
+        val splash = Robolectric.buildActivity(Class.forName(launcher) as Class<SplashActivity>).setup().get()
         val deadline = System.currentTimeMillis() + 10_000
         var next: Intent? = null
         while (next == null && System.currentTimeMillis() < deadline) {
@@ -50,6 +57,16 @@ class SplashActivityTest {
         assertTrue(splash.isFinishing)
         val categories = runBlocking(Dispatchers.IO) { GlobalContext.get().koin.get<SkinRepositoryContract>().getCategories() }
         assertTrue(categories.isNotEmpty())
+        // The README's start command: which screen the launcher reached and what it shows.
+        val screen = Robolectric.buildActivity(PurchaseActivity::class.java, next).setup().get()
+        println("Reached ${screen.javaClass.simpleName}, showing: " + texts(screen.window.decorView).joinToString(" | "))
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString().lines().first())
+        else -> emptyList()
     }
 
     @Test
