@@ -3,6 +3,7 @@ package app.skins.ui.actions
 import android.os.Looper
 import app.skin.model.Skin
 import app.skin.model.SkinPage
+import app.skins.adapter.SkinAdapter
 import app.skins.repository.SkinDataSource
 import com.anime.skinsx1.R
 import kotlinx.coroutines.runBlocking
@@ -74,5 +75,20 @@ class SkinListViewModelTest {
         viewModel.search("fire")
         awaitCalls(2, 300)
         assertEquals(listOf("loadSkinsFiltered[fire, -1, 30, 0]"), calls)
+    }
+
+    @Test
+    fun insertSkinKeepsIndexOrderOfMatchingTitles() {
+        viewModel.items.addAll(listOf(Skin(index = 1), "ad", Skin(index = 3), Skin(index = 5)))
+        viewModel.insertSkin(Skin(index = 4, title = "Ice"))
+        assertEquals(3, viewModel.changePosition.get())
+        viewModel.insertSkin(Skin(index = 0, title = "Fire"))
+        // Only titles holding the query, in any case, go in.
+        viewModel.searchQuery = "FIRE"
+        viewModel.insertSkin(Skin(index = 2, title = "Ice"))
+        viewModel.insertSkin(Skin(index = 6, title = "Big fire"))
+        assertEquals(listOf<Any>(0, 1, "ad", 3, 4, 5, 6), viewModel.items.map { if (it is Skin) it.index else it })
+        assertEquals(6, viewModel.changePosition.get())
+        assertEquals(SkinAdapter.UpdateType.ADD.ordinal, viewModel.updateType.get())
     }
 }
