@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.skin.model.Skin
 import app.skins.adapter.SkinAdapter.UpdateType
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,11 @@ class SkinAdapterTest {
             it.adapter = adapter
             activity.setContentView(it)
         }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
     }
 
     private fun types(): List<Int?> {
@@ -58,6 +64,5 @@ class SkinAdapterTest {
         items.removeAt(1)
         adapter.updateItems(items, UpdateType.REMOVE.ordinal, 0, false)
         assertEquals(listOf(1, 1, 1, 1, 0), types())
-        stopKoin()
     }
 }
