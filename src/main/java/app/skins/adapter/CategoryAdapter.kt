@@ -43,6 +43,7 @@ class CategoryAdapter(private val onClick: (category: Category) -> Unit) :
      * The first category already flagged isSelected becomes the selection.
      */
     fun setItems(items: ArrayList<Category>) {
+        selectedPosition = -1
         for (i in 0 until items.size) {
             if (items[i].isSelected) {
                 selectedPosition = i

@@ -94,9 +94,10 @@ class SkinAdapter(adsRemoved: Boolean, private val onSkinClick: (skin: Skin) -> 
                 totalCount++
             }
             UpdateType.ADD_ALL -> {
-                // With totalCount 11 and a list of 15 items, this inserts 5 rows starting at 11.
-                notifyItemRangeInserted(totalCount, items.size - totalCount + 1)
-                for (i in totalCount until items.size) {
+                // With totalCount 11 and a list of 15 items, this inserts 5 rows starting at 10,
+                // where the footer was.
+                notifyItemRangeInserted(totalCount - 1, items.size - totalCount + 1)
+                for (i in totalCount - 1 until items.size) {
                     if (items[i] is Skin) {
                         val skin = items[i] as Skin
                         if (skin.isLocked) {

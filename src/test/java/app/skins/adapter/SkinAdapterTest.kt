@@ -65,4 +65,25 @@ class SkinAdapterTest {
         adapter.updateItems(items, UpdateType.REMOVE.ordinal, 0, false)
         assertEquals(listOf(1, 1, 1, 1, 0), types())
     }
+
+    @Test
+    fun appendedPageGoesWhereTheFooterWasAndKeepsItsSelection() {
+        val inserted = ArrayList<List<Int>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted.add(listOf(positionStart, itemCount))
+            }
+        })
+        val items = arrayListOf<Any>(Skin(index = 1))
+        adapter.updateItems(items, UpdateType.NOTIFY_DATA.ordinal, 0, true)
+        types()
+        items.addAll(listOf(Skin(index = 2, isLocked = true), Skin(index = 3)))
+        adapter.updateItems(items, UpdateType.ADD_ALL.ordinal, 0, false)
+        assertEquals(listOf(listOf(1, 2)), inserted)
+
+        // Tapping another skin clears the selected one of the appended page.
+        types()
+        ((recycler.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0)).performClick()
+        assertEquals(listOf(true, false, false), items.map { (it as Skin).isLocked })
+    }
 }

@@ -11,11 +11,15 @@ class AdLoadFailedListener(
     private val counter: Ref.IntRef,
 ) : AdListener() {
     override fun onAdFailedToLoad(errorCode: Int) {
-        // Codes 1, 2 and 3 deliver at once with the ads stored so far; other codes count toward 3.
+        // Codes 1, 2 and 3 deliver at once with the ads stored so far and close the batch; other
+        // codes count toward 3. A batch is delivered once.
         when (errorCode) {
-            2, 3, 1 -> callback(viewModel.interleaveAds(skins))
+            2, 3, 1 -> if (counter.element < 3) {
+                counter.element = 3
+                callback(viewModel.interleaveAds(skins))
+            }
             else -> {
-                if (++counter.element >= 3) callback(viewModel.interleaveAds(skins))
+                if (++counter.element == 3) callback(viewModel.interleaveAds(skins))
             }
         }
     }

@@ -14,6 +14,6 @@ class AdLoadedListener(
         viewModel.nativeAds.add(ad)
         // Builds the list once the shared counter reaches 3, with failures counted alongside
         // loads.
-        if (++counter.element >= 3) callback(viewModel.interleaveAds(skins))
+        if (++counter.element == 3) callback(viewModel.interleaveAds(skins))
     }
 }

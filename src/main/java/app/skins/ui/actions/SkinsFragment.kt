@@ -50,9 +50,9 @@ class SkinsFragment : Fragment() {
 
 
     private fun observeViewModel() {
-        viewModel.clearSearchEvent.observe(this, RefreshSkinsObserver(this))
-        viewModel.resetEvent.observe(this, ResetScrollObserver(this))
-        viewModel.reloadEvent.observe(this, AdapterUpdateObserver(this))
+        viewModel.clearSearchEvent.observe(viewLifecycleOwner, RefreshSkinsObserver(this))
+        viewModel.resetEvent.observe(viewLifecycleOwner, ResetScrollObserver(this))
+        viewModel.reloadEvent.observe(viewLifecycleOwner, AdapterUpdateObserver(this))
     }
 
     private fun setupRecyclerView() {

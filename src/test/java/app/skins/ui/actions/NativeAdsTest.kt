@@ -66,8 +66,13 @@ class NativeAdsTest {
     @Test
     fun failureCodesOneToThreeDeliverAtOnce() {
         for (code in 1..3) {
+            viewModel.nativeAds.clear()
             val delivered = ArrayList<List<Any>>()
-            AdLoadFailedListener(viewModel, skins, { delivered.add(it) }, Ref.IntRef()).onAdFailedToLoad(code)
+            val counter = Ref.IntRef()
+            AdLoadFailedListener(viewModel, skins, { delivered.add(it) }, counter).onAdFailedToLoad(code)
+            // Later results of the same batch deliver nothing more.
+            AdLoadFailedListener(viewModel, skins, { delivered.add(it) }, counter).onAdFailedToLoad(code)
+            AdLoadedListener(viewModel, skins, counter) { delivered.add(it) }.onUnifiedNativeAdLoaded(TestNativeAd("Ad"))
             assertEquals(skins, delivered.single())
         }
         val delivered = ArrayList<List<Any>>()

@@ -78,6 +78,14 @@ class SkinListViewModelTest {
     }
 
     @Test
+    fun markSelectedSkinFlagsTheSelectionOnly() {
+        viewModel.selectedSkin.set(Skin(index = 2))
+        val page = viewModel.markSelectedSkin(listOf(Skin(index = 1), Skin(index = 2)))
+        assertEquals(listOf(false, true), page.map { it.isLocked })
+        assertEquals(listOf(false, false), page.map { it.isFavorite })
+    }
+
+    @Test
     fun insertSkinKeepsIndexOrderOfMatchingTitles() {
         viewModel.items.addAll(listOf(Skin(index = 1), "ad", Skin(index = 3), Skin(index = 5)))
         viewModel.insertSkin(Skin(index = 4, title = "Ice"))

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import app.more.MoreFragment
 import app.skin.model.App
 import app.util.readRawResource
@@ -28,6 +29,10 @@ class MoreActivityTest {
         stopKoin()
     }
 
+    /** The URL Glide was asked to load into [view]. */
+    private fun imageUrl(view: ImageView) = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        .let { request -> request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request) }
+
     @Test
     fun moreButtonPagesTheAppsAndGetOpensTheStore() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -46,6 +51,7 @@ class MoreActivityTest {
         val page = more.supportFragmentManager.fragments.filterIsInstance<MoreFragment>()
             .single { it.binding.appInfo == apps[1] }
         assertEquals(apps[1].title, page.binding.textDescription.text.toString())
+        assertEquals(listOf(apps[1].icon, apps[1].banner), listOf(page.binding.imageIcon, page.binding.imageBanner).map { imageUrl(it) })
 
         page.binding.buttonGet.performClick()
         val store = shadowOf(more).nextStartedActivity
