@@ -1,5 +1,3 @@
-@file:JvmName("ImageBindingsKt")
-
 package ui.base
 
 import android.widget.ImageView
