@@ -1,6 +1,6 @@
 package app.splash
 
-import app.util.postDelayed2
+import app.util.postDelayed
 
 class SplashDelayedLauncher(val owner: SplashObserver<*>) : (Boolean) -> Unit {
     override fun invoke(showMain: Boolean) {
@@ -8,7 +8,7 @@ class SplashDelayedLauncher(val owner: SplashObserver<*>) : (Boolean) -> Unit {
     }
 
     fun launchAfterDelay(showMain: Boolean) {
-        // Waits postDelayed2's default 500 ms before navigating away.
-        postDelayed2(runnable = SplashFinishAction(this, showMain))
+        // Waits postDelayed's default 500 ms before navigating away.
+        postDelayed(runnable = SplashFinishAction(this, showMain))
     }
 }

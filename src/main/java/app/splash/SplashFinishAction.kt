@@ -10,7 +10,7 @@ class SplashFinishAction(val owner: SplashDelayedLauncher, val showMain: Boolean
 
     fun navigateAndFinish() {
         if (showMain) {
-            MainActivity.start2(owner.owner.activity)
+            MainActivity.start(owner.owner.activity)
         } else {
             PurchaseActivity.start(owner.owner.activity, true)
         }

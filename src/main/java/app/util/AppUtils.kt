@@ -62,7 +62,7 @@ fun EditText.dismissKeyboard() {
  * @param [delay] the delay time.
  * @param [runnable] the lambda.
  * */
-fun postDelayed2(delay: Long = 500, runnable: () -> Unit) {
+fun postDelayed(delay: Long = 500, runnable: () -> Unit) {
     // Handler() takes the calling thread's looper, so call this from a thread that has one, such
     // as main.
     Handler().postDelayed(InvokeRunnable(runnable), delay)

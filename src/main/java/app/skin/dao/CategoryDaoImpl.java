@@ -16,21 +16,21 @@ import java.util.List;
 public final class CategoryDaoImpl implements CategoryStore {
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter __insertionAdapterOfCategory_1;
+  public final EntityInsertionAdapter __insertionAdapterOfCategory;
 
-  public final SharedSQLiteStatement __deleteAdapter_1;
+  public final SharedSQLiteStatement __preparedStmtOfClear;
 
   public CategoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCategory_1 = new CategoryInsertionAdapter(this, __db);
-    this.__deleteAdapter_1 = new CategoryDeleteAdapter(this, __db);
+    this.__insertionAdapterOfCategory = new CategoryInsertionAdapter(this, __db);
+    this.__preparedStmtOfClear = new CategoryDeleteAdapter(this, __db);
   }
 
   @Override
   public long getCategoryId(final Category category) {
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfCategory_1.insertAndReturnId(category);
+      long _result = __insertionAdapterOfCategory.insertAndReturnId(category);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -41,14 +41,14 @@ public final class CategoryDaoImpl implements CategoryStore {
   @Override
   public void clear() {
     // The statement is obtained before the try, so the finally block only runs once it exists.
-    final SupportSQLiteStatement _stmt = __deleteAdapter_1.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __deleteAdapter_1.release(_stmt);
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 

@@ -4,10 +4,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public class CategoryDeleteAdapter extends SharedSQLiteStatement {
-  public final CategoryDaoImpl __categoryDaoImpl_1;
+  public final CategoryDaoImpl __categoryDaoImpl;
   public CategoryDeleteAdapter(CategoryDaoImpl __categoryDaoImpl, RoomDatabase __db) {
     super(__db);
-    this.__categoryDaoImpl_1 = __categoryDaoImpl;
+    this.__categoryDaoImpl = __categoryDaoImpl;
   }
   @Override
   public String createQuery() {

@@ -7,10 +7,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.skin.model.Category;
 
 public class CategoryInsertionAdapter extends EntityInsertionAdapter<Category> {
-  public final CategoryDaoImpl __categoryDaoImpl_1;
+  public final CategoryDaoImpl __categoryDaoImpl;
   public CategoryInsertionAdapter(CategoryDaoImpl __categoryDaoImpl, RoomDatabase __db) {
     super(__db);
-    this.__categoryDaoImpl_1 = __categoryDaoImpl;
+    this.__categoryDaoImpl = __categoryDaoImpl;
   }
   @Override
   public String createQuery() {

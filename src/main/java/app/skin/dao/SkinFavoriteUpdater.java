@@ -4,10 +4,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 public class SkinFavoriteUpdater extends SharedSQLiteStatement {
-  public final SkinDaoImpl __skinDaoImpl_1;
+  public final SkinDaoImpl __skinDaoImpl;
   public SkinFavoriteUpdater(SkinDaoImpl __skinDaoImpl, RoomDatabase __db) {
     super(__db);
-    this.__skinDaoImpl_1 = __skinDaoImpl;
+    this.__skinDaoImpl = __skinDaoImpl;
   }
   @Override
   public String createQuery() {

@@ -7,10 +7,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.skin.model.Skin;
 
 public class SkinInsertionAdapter extends EntityInsertionAdapter<Skin> {
-  public final SkinDaoImpl __skinDaoImpl_1;
+  public final SkinDaoImpl __skinDaoImpl;
   public SkinInsertionAdapter(SkinDaoImpl __skinDaoImpl, RoomDatabase __db) {
     super(__db);
-    this.__skinDaoImpl_1 = __skinDaoImpl;
+    this.__skinDaoImpl = __skinDaoImpl;
   }
   @Override
   public String createQuery() {

@@ -13,7 +13,7 @@ import app.skins.adapter.SkinAdapter
 import ui.base.BaseViewModel
 import ui.base.SingleLiveEvent
 import app.util.guessFileName
-import app.util.postDelayed2
+import app.util.postDelayed
 import app.util.skinsDirectory
 import com.anime.skinsx1.R
 import com.google.android.gms.ads.AdLoader
@@ -261,7 +261,7 @@ class SkinListViewModel(
         // Only a changed query starts a search, 50 ms after the clear event, with index -1.
         if (searchQuery != query) {
             _clearSearchEvent.call()
-            postDelayed2(SEARCH_DELAY_MS) { startSearch(query, -1) }
+            postDelayed(SEARCH_DELAY_MS) { startSearch(query, -1) }
         }
     }
 
@@ -384,7 +384,7 @@ class SkinListViewModel(
         if (selectedIndex != category.index) {
             title.set(category.title)
             _clearSearchEvent.call()
-            postDelayed2(SEARCH_DELAY_MS) { startSearch("", category.index) }
+            postDelayed(SEARCH_DELAY_MS) { startSearch("", category.index) }
         }
         // Fires even when the category is unchanged.
         _categorySelectedEvent.call()

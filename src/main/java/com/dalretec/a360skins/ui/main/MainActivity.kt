@@ -51,7 +51,7 @@ import app.util.getAlphaAnimator
 import app.util.getHeightAnimator
 import app.util.getVerticalBiasAnimator
 import app.util.hasPermissions
-import app.util.postDelayed2
+import app.util.postDelayed
 import app.util.replaceFragment
 import app.util.setDarkStatus
 import app.util.setLightStatus
@@ -64,7 +64,7 @@ class MainActivity : BaseActivity() {
         /**
          * Adds no FLAG_ACTIVITY_NEW_TASK, so callers should pass an Activity context.
          */
-        fun start2(context: Context) {
+        fun start(context: Context) {
             val intent = Intent(context, MainActivity::class.java)
             context.startActivity(intent)
         }
@@ -266,7 +266,7 @@ class MainActivity : BaseActivity() {
         }
         // Cleared before any work; this method never sets it back to true.
         this.categoryToggleEnabled = false;
-        postDelayed2(300, ShowLoadingLambda(this))
+        postDelayed(300, ShowLoadingLambda(this))
         // Rotation doubles as open state: 0 means closed. Mid-animation any non-zero angle counts
         // as open.
         if (binding.include.imageArrow.rotation == 0f) {
@@ -292,7 +292,7 @@ class MainActivity : BaseActivity() {
             // The panel hides first; the 300 ms delay gives that time before HideCategoriesLambda
             // runs.
             fragment.hidePanel()
-            postDelayed2(300, HideCategoriesLambda(fragment, this))
+            postDelayed(300, HideCategoriesLambda(fragment, this))
         }
     }
 

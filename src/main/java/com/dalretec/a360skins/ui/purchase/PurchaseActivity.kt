@@ -85,7 +85,7 @@ class PurchaseActivity : BaseActivity() {
      */
     fun continueToMain() {
         if (intent.getBooleanExtra("from_splash", false)) {
-            MainActivity.start2(this)
+            MainActivity.start(this)
         }
         finish()
     }
