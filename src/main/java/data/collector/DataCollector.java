@@ -14,9 +14,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * and UserAgentListener stores the result in this collector.
  */
 public class DataCollector {
-    private final Context context;
-    private final Logger logger;
-    private final AtomicReference<UserAgentResult> userAgentHolder = new AtomicReference<>();
+    final Context context;
+    final Logger logger;
+    final AtomicReference<UserAgentResult> userAgentHolder = new AtomicReference<>();
 
     public DataCollector(Context context, Logger logger) {
         this.context = context;
@@ -35,18 +35,6 @@ public class DataCollector {
         ResultProvider.Listener listener = new UserAgentListener(this);
         listener.accept(new UserAgentResult(userAgent.get()));
         return userAgentHolder.get();
-    }
-
-    static Context getContext(DataCollector collector) {
-        return collector.context;
-    }
-
-    static Logger getLogger(DataCollector collector) {
-        return collector.logger;
-    }
-
-    static AtomicReference<UserAgentResult> getUserAgentHolder(DataCollector collector) {
-        return collector.userAgentHolder;
     }
 
     /**

@@ -26,11 +26,11 @@ public class UserAgentFetcher implements Runnable {
         try {
             // Set only on success and before the latch is released, so a thread returning from
             // await sees the stored value.
-            final WebView v = new WebView(DataCollector.getContext(collector));
+            final WebView v = new WebView(collector.context);
             userAgent.set(v.getSettings().getUserAgentString());
         } catch (Throwable e) {
             // Failures are only logged; the user agent stays unset
-            DataCollector.getLogger(collector).error("DataCollector", "Unable to collect user agent string", e);
+            collector.logger.error("DataCollector", "Unable to collect user agent string", e);
         } finally {
             // In finally so a thread awaiting the latch is released even when creating the WebView
             // or reading its settings throws.

@@ -18,6 +18,6 @@ public class UserAgentListener implements ResultProvider.Listener {
      */
     @Override
     public void accept(DataCollector.UserAgentResult userAgent) {
-        DataCollector.getUserAgentHolder(collector).set(userAgent);
+        collector.userAgentHolder.set(userAgent);
     }
 }

@@ -1,6 +1,5 @@
 package app.skin.dao;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -37,10 +36,10 @@ public class SkinDatabaseCallback extends RoomOpenHelper.Delegate {
 
   @Override
   public void onCreate(SupportSQLiteDatabase _db) {
-    if (DataBase_Impl.callbacksForCreateCheck(database) != null) {
+    if (DataBase_Impl.callbacks(database) != null) {
       // The size is read once, so callbacks added during the loop are not run.
-      for (int _i = 0, _size = DataBase_Impl.callbacksForCreateCount(database).size(); _i < _size; _i++) {
-        ((RoomDatabase.Callback) DataBase_Impl.callbacksForCreate(database).get(_i)).onCreate(_db);
+      for (int _i = 0, _size = DataBase_Impl.callbacks(database).size(); _i < _size; _i++) {
+        DataBase_Impl.callbacks(database).get(_i).onCreate(_db);
       }
     }
   }
@@ -52,9 +51,9 @@ public class SkinDatabaseCallback extends RoomOpenHelper.Delegate {
     // and the open callbacks makes ON DELETE CASCADE apply to every later statement.
     _db.execSQL("PRAGMA foreign_keys = ON");
     DataBase_Impl.initInvalidationTracker(database, _db);
-    if (DataBase_Impl.callbacksForOpenCheck(database) != null) {
-      for (int _i = 0, _size = DataBase_Impl.callbacksForOpenCount(database).size(); _i < _size; _i++) {
-        ((RoomDatabase.Callback) DataBase_Impl.callbacksForOpen(database).get(_i)).onOpen(_db);
+    if (DataBase_Impl.callbacks(database) != null) {
+      for (int _i = 0, _size = DataBase_Impl.callbacks(database).size(); _i < _size; _i++) {
+        DataBase_Impl.callbacks(database).get(_i).onOpen(_db);
       }
     }
   }

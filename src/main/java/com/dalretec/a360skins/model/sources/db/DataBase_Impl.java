@@ -102,27 +102,7 @@ public final class DataBase_Impl extends DataBase {
     }
   }
 
-  public static List<RoomDatabase.Callback> callbacksForCreateCheck(DataBase_Impl database) {
-    return database.mCallbacks;
-  }
-
-  public static List<RoomDatabase.Callback> callbacksForCreateCount(DataBase_Impl database) {
-    return database.mCallbacks;
-  }
-
-  public static List<RoomDatabase.Callback> callbacksForCreate(DataBase_Impl database) {
-    return database.mCallbacks;
-  }
-
-  public static List<RoomDatabase.Callback> callbacksForOpenCheck(DataBase_Impl database) {
-    return database.mCallbacks;
-  }
-
-  public static List<RoomDatabase.Callback> callbacksForOpenCount(DataBase_Impl database) {
-    return database.mCallbacks;
-  }
-
-  public static List<RoomDatabase.Callback> callbacksForOpen(DataBase_Impl database) {
+  public static List<RoomDatabase.Callback> callbacks(DataBase_Impl database) {
     return database.mCallbacks;
   }
 
