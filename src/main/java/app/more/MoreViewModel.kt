@@ -15,10 +15,10 @@ class MoreViewModel(application: Application, dataSource: SkinDataSource) :
     fun getApps() = apps
 
     fun loadApps() {
-        // Loading runs on dispatcher; only the result assignment happens on mainDispatcher.
-        launch(dispatcher) {
+        // Loading runs on ioDispatcher; only the result assignment happens on mainDispatcher.
+        launch(ioDispatcher) {
             val result = dataSource.loadMoreApps()
-            launch(job) { apps.value = result }
+            launch(mainDispatcher) { apps.value = result }
         }
     }
 }

@@ -10,7 +10,7 @@ class SplashViewModel(application: Application, dataSource: SkinDataSource) : Ba
     val splashEvent = SingleLiveEvent<Unit>()
 
     fun start() {
-        launch(dispatcher) {
+        launch(ioDispatcher) {
             dataSource.seedDatabase()
             // Emitted only after seedDatabase returns, so observers act once seeding is done.
             splashEvent.postValue(null)

@@ -20,8 +20,8 @@ abstract class BaseViewModel(
     /**
      * Blocking work should switch to this dispatcher away from the main-thread scope.
      */
-    val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    val job: MainCoroutineDispatcher = Dispatchers.Main
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    val mainDispatcher: MainCoroutineDispatcher = Dispatchers.Main
 
 
     /**

@@ -22,7 +22,7 @@ class InstallCoroutine(private val viewModel: SkinListViewModel) {
         val result = dataSource.extractAsset(skin.resource)
         if (result is Result.Success) {
             // Launched and not awaited, so run returns before the install starts.
-            scope.launch(job) {
+            scope.launch(mainDispatcher) {
                 retryEvent.value = Unit
                 downloaded.set(true)
                 // Same cache path AddFirstItemsCoroutine checks for the downloaded flag.

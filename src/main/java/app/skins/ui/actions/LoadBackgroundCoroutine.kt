@@ -10,7 +10,7 @@ class LoadBackgroundCoroutine(private val viewModel: SkinListViewModel) {
 
     suspend fun run(scope: CoroutineScope) = with(viewModel) {
         val selectedCategory = dataSource.getSelectedCategory()
-        // Category is read in the caller's context; only the assignment runs on dispatcher.
-        scope.launch(dispatcher) { backgroundResId.set(getBackgroundRes(selectedCategory)) }
+        // Category is read in the caller's context; only the assignment runs on ioDispatcher.
+        scope.launch(ioDispatcher) { backgroundResId.set(getBackgroundRes(selectedCategory)) }
     }
 }

@@ -19,7 +19,7 @@ class LoadCategoriesCoroutine(private val viewModel: SkinListViewModel) {
         table.add(Category(-3, getString(R.string.installed)))
 
         // Load the remaining categories from the data source.
-        scope.launch(dispatcher) {
+        scope.launch(ioDispatcher) {
             // Appended later on ioDispatcher, after run has returned.
             table.addAll(dataSource.loadCategories()
                     .map { category ->

@@ -155,15 +155,15 @@ class SkinListViewModel(
     }
 
     fun loadFirstPage() {
-        launch(dispatcher) { installCoroutine() }
+        launch(ioDispatcher) { installCoroutine() }
     }
 
     fun loadNextPage() {
-        launch(dispatcher) { loadBackgroundCoroutine() }
+        launch(ioDispatcher) { loadBackgroundCoroutine() }
     }
 
     fun loadCategories() {
-        launch(job) { loadCategoriesCoroutine() }
+        launch(mainDispatcher) { loadCategoriesCoroutine() }
     }
 
     /**
@@ -171,7 +171,7 @@ class SkinListViewModel(
      */
     fun loadMoreIfNeeded() {
         if (hasMorePages) {
-            launch(dispatcher) { loadMoreCoroutine() }
+            launch(ioDispatcher) { loadMoreCoroutine() }
         }
     }
 
@@ -197,7 +197,7 @@ class SkinListViewModel(
             items.remove(it)
             updateType.set(SkinAdapter.UpdateType.REMOVE.ordinal)
         }
-        launch(dispatcher) { addSkinContinuation(it) }
+        launch(ioDispatcher) { addSkinContinuation(it) }
     }
 
     fun isShowingAll() = showingAll
@@ -236,7 +236,7 @@ class SkinListViewModel(
         // Compares drawable ids, so indices 4 and above all map to bg_5 and count as unchanged.
         if (backgroundResId.get() != getBackgroundRes(index)) {
             backgroundResId.set(getBackgroundRes(index))
-            launch(dispatcher) { selectThemeCoroutine(index) }
+            launch(ioDispatcher) { selectThemeCoroutine(index) }
         }
     }
 
@@ -254,7 +254,7 @@ class SkinListViewModel(
         searchText.set("")
         resetPaging()
         emptyVisible.set(hasMorePages)
-        launch(dispatcher) { loadItemsCoroutine(query, index) }
+        launch(ioDispatcher) { loadItemsCoroutine(query, index) }
     }
 
     fun search(query: String) {
@@ -303,11 +303,11 @@ class SkinListViewModel(
     }
 
     fun updateItems(target: List<Any>) {
-        launch(job) { updateItemsCoroutine(target) }
+        launch(mainDispatcher) { updateItemsCoroutine(target) }
     }
 
     fun appendItems(target: List<Any>) {
-        launch(job) { appendItemsCoroutine(target) }
+        launch(mainDispatcher) { appendItemsCoroutine(target) }
     }
 
     /** Inserts the skin in id order when its name matches the current query. */
