@@ -95,12 +95,12 @@ public class SkinItemBindingImpl extends SkinItemBinding  {
         }
         java.lang.Boolean favorite = mFavorite;
         java.lang.String skinImage = null;
-        int skinIsLockedViewVISIBLEViewINVISIBLE = 0;
+        int skinIsSelectedViewVISIBLEViewINVISIBLE = 0;
         app.skin.model.Skin skin = mSkin;
         int skinIsVideoSafeUnboxFavoriteViewINVISIBLEViewVISIBLE = 0;
         boolean skinIsVideo = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxFavorite = false;
-        boolean skinIsLocked = false;
+        boolean skinIsSelected = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // 0x6 means skin changed or invalidate-all. A favorite-only change skips the badge and
@@ -110,11 +110,11 @@ public class SkinItemBindingImpl extends SkinItemBinding  {
                 if (skin != null) {
                     // read skin.image
                     skinImage = skin.getImage();
-                    // read skin.isLocked
-                    skinIsLocked = skin.isLocked();
+                    // read skin.isSelected
+                    skinIsSelected = skin.isSelected();
                 }
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(skinIsLocked) {
+                    if(skinIsSelected) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -122,8 +122,8 @@ public class SkinItemBindingImpl extends SkinItemBinding  {
                     }
                 }
 
-                // read skin.isLocked ? View.VISIBLE : View.INVISIBLE
-                skinIsLockedViewVISIBLEViewINVISIBLE = ((skinIsLocked) ? (View.VISIBLE) : (View.INVISIBLE));
+                // read skin.isSelected ? View.VISIBLE : View.INVISIBLE
+                skinIsSelectedViewVISIBLEViewINVISIBLE = ((skinIsSelected) ? (View.VISIBLE) : (View.INVISIBLE));
             }
                 // Read outside the 0x6 block because selectedView depends on both inputs. A
                 // favorite-only change (0x1) still needs skin.isVideo.
@@ -165,7 +165,7 @@ public class SkinItemBindingImpl extends SkinItemBinding  {
         // the image.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.badgeView.setVisibility(skinIsLockedViewVISIBLEViewINVISIBLE);
+            this.badgeView.setVisibility(skinIsSelectedViewVISIBLEViewINVISIBLE);
             ImageBindingsKt.setImageAsset(this.thumbView, skinImage);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -179,6 +179,6 @@ public class SkinItemBindingImpl extends SkinItemBinding  {
         flag 0 (0x1L): favorite
         flag 1 (0x2L): skin
         flag 2 (0x4L): invalidate all
-        flags 3-8 (0x8L-0x100L): branches of skin.isLocked, skin.isVideo and favorite
+        flags 3-8 (0x8L-0x100L): branches of skin.isSelected, skin.isVideo and favorite
     flag mapping end*/
 }

@@ -22,10 +22,10 @@ class Skin(
         @Transient
         var isFavorite: Boolean = false,
         @Transient
-        var isLocked: Boolean = false) {
+        var isSelected: Boolean = false) {
 
     /**
-     * Only index and the five text fields count. hasVideo, categoryId, isFavorite and isLocked are
+     * Only index and the five text fields count. hasVideo, categoryId, isFavorite and isSelected are
      * ignored, so a skin stays equal while its download state changes.
      */
     override fun equals(other: Any?): Boolean {

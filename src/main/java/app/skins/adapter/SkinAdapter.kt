@@ -20,7 +20,7 @@ class SkinAdapter(adsRemoved: Boolean, private val onSkinClick: (skin: Skin) -> 
     private var totalCount = 0
     private var items = ArrayList<Any>()
     /**
-     * Index of the skin flagged isLocked, which marks the selection; -1 for none.
+     * Index of the skin flagged isSelected; -1 for none.
      */
     private var selectedPosition = -1
 
@@ -67,7 +67,7 @@ class SkinAdapter(adsRemoved: Boolean, private val onSkinClick: (skin: Skin) -> 
                 for (i in items.indices) {
                     if (items[i] is Skin) {
                         val skin = items[i] as Skin
-                        if (skin.isLocked) {
+                        if (skin.isSelected) {
                             selectedPosition = i
                             break
                         }
@@ -100,7 +100,7 @@ class SkinAdapter(adsRemoved: Boolean, private val onSkinClick: (skin: Skin) -> 
                 for (i in totalCount - 1 until items.size) {
                     if (items[i] is Skin) {
                         val skin = items[i] as Skin
-                        if (skin.isLocked) {
+                        if (skin.isSelected) {
                             selectedPosition = i
                             break
                         }
@@ -113,14 +113,14 @@ class SkinAdapter(adsRemoved: Boolean, private val onSkinClick: (skin: Skin) -> 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
-            // Same single-selection rule as categories, with isLocked as the selection flag.
+            // Same single-selection rule as categories, with isSelected as the selection flag.
             1 -> (holder as? SkinViewHolder)?.bind(items[position] as Skin, adsRemoved) {
                 if (selectedPosition != -1) {
-                    (items[selectedPosition] as Skin).isLocked = false
+                    (items[selectedPosition] as Skin).isSelected = false
                     notifyItemChanged(selectedPosition)
                 }
                 selectedPosition = holder.adapterPosition
-                (items[selectedPosition] as Skin).isLocked = true
+                (items[selectedPosition] as Skin).isSelected = true
                 notifyItemChanged(selectedPosition)
                 onSkinClick(it)
             }

@@ -44,13 +44,13 @@ class SkinAdapterTest {
 
     @Test
     fun updateTypesKeepRowsAndSelection() {
-        val items = arrayListOf<Any>(Skin(index = 1), Skin(index = 2, isLocked = true))
+        val items = arrayListOf<Any>(Skin(index = 1), Skin(index = 2, isSelected = true))
         adapter.updateItems(items, UpdateType.NOTIFY_DATA.ordinal, 0, true)
         assertEquals(listOf(1, 1, 0), types())
 
         // Tapping a skin moves the lock from the selected one to it.
         ((recycler.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0)).performClick()
-        assertEquals(listOf(true, false), items.map { (it as Skin).isLocked })
+        assertEquals(listOf(true, false), items.map { (it as Skin).isSelected })
         assertEquals(listOf(items[0]), clicked)
 
         // A next page is bound where the footer was, and the footer follows it.
@@ -77,13 +77,13 @@ class SkinAdapterTest {
         val items = arrayListOf<Any>(Skin(index = 1))
         adapter.updateItems(items, UpdateType.NOTIFY_DATA.ordinal, 0, true)
         types()
-        items.addAll(listOf(Skin(index = 2, isLocked = true), Skin(index = 3)))
+        items.addAll(listOf(Skin(index = 2, isSelected = true), Skin(index = 3)))
         adapter.updateItems(items, UpdateType.ADD_ALL.ordinal, 0, false)
         assertEquals(listOf(listOf(1, 2)), inserted)
 
         // Tapping another skin clears the selected one of the appended page.
         types()
         ((recycler.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0)).performClick()
-        assertEquals(listOf(true, false, false), items.map { (it as Skin).isLocked })
+        assertEquals(listOf(true, false, false), items.map { (it as Skin).isSelected })
     }
 }

@@ -20,7 +20,7 @@ class AddFirstItemsCoroutine(private val viewModel: SkinListViewModel, private v
             val firstSkin = skins.first()
             if (firstSkin is Skin) {
                 selectedSkin.set(firstSkin)
-                firstSkin.isLocked = true
+                firstSkin.isSelected = true
                 // Same cache file name InstallCoroutine installs from.
                 downloaded.set(File(skinsDirectory, guessFileName(firstSkin.resource)).exists())
 

@@ -295,7 +295,7 @@ class SkinListViewModel(
         val count = list.size
         for (i in 0 until count) {
             if (list[i].index == current.index) {
-                list[i].isLocked = true
+                list[i].isSelected = true
                 return list
             }
         }

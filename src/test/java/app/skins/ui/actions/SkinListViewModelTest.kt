@@ -81,7 +81,7 @@ class SkinListViewModelTest {
     fun markSelectedSkinFlagsTheSelectionOnly() {
         viewModel.selectedSkin.set(Skin(index = 2))
         val page = viewModel.markSelectedSkin(listOf(Skin(index = 1), Skin(index = 2)))
-        assertEquals(listOf(false, true), page.map { it.isLocked })
+        assertEquals(listOf(false, true), page.map { it.isSelected })
         assertEquals(listOf(false, false), page.map { it.isFavorite })
     }
 

@@ -134,7 +134,7 @@ class MainActivityTest {
         assertEquals(30, skins.size)
         assertEquals(31, grid.adapter!!.itemCount)
         val first = skins[0]
-        assertTrue(first.isLocked)
+        assertTrue(first.isSelected)
         assertEquals(first, model.selectedSkin.get())
         assertEquals("file:///android_asset/${first.resource}", webUrl())
         assertEquals(first.title, content.textLabel.text.toString())
