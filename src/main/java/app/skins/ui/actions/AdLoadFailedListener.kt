@@ -12,14 +12,14 @@ class AdLoadFailedListener(
 ) : AdListener() {
     override fun onAdFailedToLoad(errorCode: Int) {
         // Codes 1, 2 and 3 deliver at once with the ads stored so far and close the batch; other
-        // codes count toward 3. A batch is delivered once.
+        // codes count toward ADS_PER_PAGE. A batch is delivered once.
         when (errorCode) {
-            2, 3, 1 -> if (counter.element < 3) {
-                counter.element = 3
+            2, 3, 1 -> if (counter.element < SkinListViewModel.ADS_PER_PAGE) {
+                counter.element = SkinListViewModel.ADS_PER_PAGE
                 callback(viewModel.interleaveAds(skins))
             }
             else -> {
-                if (++counter.element == 3) callback(viewModel.interleaveAds(skins))
+                if (++counter.element == SkinListViewModel.ADS_PER_PAGE) callback(viewModel.interleaveAds(skins))
             }
         }
     }

@@ -12,8 +12,8 @@ class AdLoadedListener(
 ) : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     override fun onUnifiedNativeAdLoaded(ad: UnifiedNativeAd) {
         viewModel.nativeAds.add(ad)
-        // Builds the list once the shared counter reaches 3, with failures counted alongside
-        // loads.
-        if (++counter.element == 3) callback(viewModel.interleaveAds(skins))
+        // Builds the list once the shared counter reaches ADS_PER_PAGE, with failures counted
+        // alongside loads.
+        if (++counter.element == SkinListViewModel.ADS_PER_PAGE) callback(viewModel.interleaveAds(skins))
     }
 }

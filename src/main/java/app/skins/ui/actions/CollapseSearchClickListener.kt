@@ -9,7 +9,7 @@ class CollapseSearchClickListener(private val activity: MainActivity) : View.OnC
     override fun onClick(v: View) {
         // The click does nothing unless imageExpand is selected.
         if (activity.binding.include.imageExpand.isSelected) {
-            activity.viewModel.applySelectedSkin()
+            activity.viewModel.toggleFavorite()
         }
     }
 }

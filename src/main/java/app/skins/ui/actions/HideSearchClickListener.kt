@@ -6,7 +6,7 @@ import com.dalretec.a360skins.ui.main.MainActivity
 class HideSearchClickListener(private val activity: MainActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // Unlike CollapseSearchClickListener, this applies the skin without checking imageExpand.
-        activity.viewModel.applySelectedSkin()
+        // Unlike CollapseSearchClickListener, this toggles the favourite without checking imageExpand.
+        activity.viewModel.toggleFavorite()
     }
 }

@@ -23,7 +23,7 @@ class InstallCoroutine(private val viewModel: SkinListViewModel) {
         if (result is Result.Success) {
             // Launched and not awaited, so run returns before the install starts.
             scope.launch(mainDispatcher) {
-                retryEvent.value = Unit
+                installedEvent.value = Unit
                 downloaded.set(true)
                 // Same cache path AddFirstItemsCoroutine checks for the downloaded flag.
                 scanMediaFile(appContext, File(skinsDirectory, guessFileName(skin.resource)))

@@ -78,7 +78,7 @@ class SkinListViewModel(
     val title = ObservableField<String>()
 
     private val _urlEvent = SingleLiveEvent<String>()
-    private val _retryEvent = SingleLiveEvent<Unit>()
+    private val _installedEvent = SingleLiveEvent<Unit>()
     private val _categorySelectedEvent = SingleLiveEvent<Unit>()
     private val _clearSearchEvent = SingleLiveEvent<Unit>()
     private val _showAdEvent = SingleLiveEvent<Unit>()
@@ -86,7 +86,7 @@ class SkinListViewModel(
     private val _reloadEvent = SingleLiveEvent<Unit>()
 
     val urlEvent: SingleLiveEvent<String> get() = _urlEvent
-    val retryEvent: SingleLiveEvent<Unit> get() = _retryEvent
+    val installedEvent: SingleLiveEvent<Unit> get() = _installedEvent
     val categorySelectedEvent: LiveData<Unit> get() = _categorySelectedEvent
     val clearSearchEvent: LiveData<Unit> get() = _clearSearchEvent
     val showAdEvent: LiveData<Unit> get() = _showAdEvent
@@ -100,7 +100,7 @@ class SkinListViewModel(
     companion object {
         private const val INTERLEAVE_PATTERN_LENGTH = 10
         private const val AD_PATTERN_OFFSET = 2
-        private const val ADS_PER_PAGE = 3
+        const val ADS_PER_PAGE = 3
         private const val AD_CLICKS_BEFORE_FULLSCREEN = 3
         private const val SEARCH_DELAY_MS = 50L
         private const val PAGE_SIZE = 30
@@ -117,11 +117,11 @@ class SkinListViewModel(
     }
 
     private suspend fun loadMoreCoroutine() {
-        val itemsFromTwo = fetchPage(searchQuery, selectedIndex)
-        if (itemsFromTwo.isEmpty()) {
+        val skins = fetchPage(searchQuery, selectedIndex)
+        if (skins.isEmpty()) {
             exhausted = true
         } else {
-            val markedItems = markSelectedSkin(itemsFromTwo)
+            val markedItems = markSelectedSkin(skins)
             loadNativeAds(markedItems) { appendItems(it) }
         }
     }
@@ -143,22 +143,22 @@ class SkinListViewModel(
         dataSource.saveSelectedCategory(index)
     }
 
-    private suspend fun addSkinContinuation(it: Skin) {
-        dataSource.saveSkin(it, it.isFavorite)
+    private suspend fun saveFavorite(skin: Skin) {
+        dataSource.saveSkin(skin, skin.isFavorite)
     }
 
     private suspend fun loadItemsCoroutine(query: String, index: Int) {
-        val itemsFromTwo = fetchPage(query, index)
+        val skins = fetchPage(query, index)
         updateType.set(SkinAdapter.UpdateType.NOTIFY_DATA.ordinal)
-        val markedItems = markSelectedSkin(itemsFromTwo)
+        val markedItems = markSelectedSkin(skins)
         loadNativeAds(markedItems) { updateItems(it) }
     }
 
-    fun loadFirstPage() {
+    fun installSelectedSkin() {
         launch(ioDispatcher) { installCoroutine() }
     }
 
-    fun loadNextPage() {
+    fun loadBackground() {
         launch(ioDispatcher) { loadBackgroundCoroutine() }
     }
 
@@ -186,18 +186,18 @@ class SkinListViewModel(
         refreshList()
     }
 
-    fun applySelectedSkin() {
-        val it = selectedSkin.get() ?: return
-        it.isFavorite = !it.isFavorite
+    fun toggleFavorite() {
+        val skin = selectedSkin.get() ?: return
+        skin.isFavorite = !skin.isFavorite
         selectedSkin.notifyChange()
         // The Favourites tab (-2) drops an un-favourited skin and takes a favourited one back.
-        if (selectedIndex == -2 && it.isFavorite) {
-            insertSkin(it)
+        if (selectedIndex == -2 && skin.isFavorite) {
+            insertSkin(skin)
         } else if (selectedIndex == -2) {
-            items.remove(it)
+            items.remove(skin)
             updateType.set(SkinAdapter.UpdateType.REMOVE.ordinal)
         }
-        launch(ioDispatcher) { addSkinContinuation(it) }
+        launch(ioDispatcher) { saveFavorite(skin) }
     }
 
     fun isShowingAll() = showingAll
@@ -223,12 +223,12 @@ class SkinListViewModel(
         hasMorePages = false
     }
 
-    fun showAll(cookie: Boolean) {
+    fun showAll(showingAll: Boolean) {
         // The flag only sets showingAll; selectedIndex keeps its current value.
-        showingAll = cookie
+        this.showingAll = showingAll
         title.set(getString(R.string.all_skins))
         startSearch("", selectedIndex)
-        loadNextPage()
+        loadBackground()
         loadCategories()
     }
 
@@ -348,11 +348,11 @@ class SkinListViewModel(
         else -> R.drawable.bg_5
     }
 
-    fun selectSkin(it: Skin) {
-        if (selectedSkin.get()?.index != it.index) {
-            selectedSkin.set(it)
-            _urlEvent.value = "file:///android_asset/${it.image}"
-            downloaded.set(File(skinsDirectory, guessFileName(it.resource)).exists())
+    fun selectSkin(skin: Skin) {
+        if (selectedSkin.get()?.index != skin.index) {
+            selectedSkin.set(skin)
+            _urlEvent.value = "file:///android_asset/${skin.image}"
+            downloaded.set(File(skinsDirectory, guessFileName(skin.resource)).exists())
             // Every third change of selection fires showAdEvent; reselecting the same skin does
             // not count.
             if (++adCounter >= AD_CLICKS_BEFORE_FULLSCREEN) {
@@ -402,7 +402,6 @@ class SkinListViewModel(
             options.setReturnUrlsForImageAssets(true)
             builder.withNativeAdOptions(options.build())
             adLoader = builder.build()
-            // The listeners compare against a literal 3, which must stay equal to ADS_PER_PAGE.
             adLoader.loadAds(AdRequest.Builder().build(), ADS_PER_PAGE)
         } else {
             // Runs at once with nativeAds just cleared, so the skins come back without ads.

@@ -90,13 +90,13 @@ class MainActivity : BaseActivity() {
     }
 
     fun checkStoragePermissions() {
-        // Once skins are marked downloaded, neither the permission check nor the reload runs
+        // Once skins are marked downloaded, neither the permission check nor the install runs
         // again.
         if (viewModel.downloaded.get()) {
             return
         }
         if (hasPermissions(storagePermissions)) {
-            refreshSkins()
+            installSkin()
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(storagePermissions, 206)
         }
@@ -106,7 +106,7 @@ class MainActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // On a successful result, the ad frame is hidden and the content reloaded.
         if(requestCode == 878 && resultCode ==  RESULT_OK){
-            viewModel.loadFirstPage();
+            viewModel.installSelectedSkin();
             binding.include.frameLayoutAds.visibility = View.GONE;
             viewModel.reload()
         }
@@ -143,15 +143,15 @@ class MainActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // The request code is not checked, so any permission result that isGranted accepts
-        // triggers a reload.
+        // The request code is not checked, so any permission result that allGranted accepts
+        // triggers the install.
         if (allGranted(grantResults)) {
-            refreshSkins()
+            installSkin()
         }
     }
 
-    private fun refreshSkins() {
-        viewModel.loadFirstPage()
+    private fun installSkin() {
+        viewModel.installSelectedSkin()
     }
 
     private fun setupListeners() {
@@ -182,7 +182,7 @@ class MainActivity : BaseActivity() {
         }
 
         viewModel.apply {
-            retryEvent.observe(this@MainActivity, ShowDialogObserver(this@MainActivity))
+            installedEvent.observe(this@MainActivity, ShowDialogObserver(this@MainActivity))
             categorySelectedEvent.observe(this@MainActivity, ActivityObserver(this@MainActivity))
             showAdEvent.observe(this@MainActivity, NoOpObserver)
         }
