@@ -56,7 +56,7 @@ class SplashViewModelTest {
         val categories = runBlocking(Dispatchers.IO) { db.getCategories() }
         assertEquals(catalog.categories.map { it.title }, categories.map { it.title })
         // Every skin of the catalogue is stored with the id of its own category.
-        val skins = runBlocking(Dispatchers.IO) { db.searchSkinsPage("", -1, 100, 0).items }
+        val skins = runBlocking(Dispatchers.IO) { db.searchSkinsInCategory("", -1, 100, 0).items }
         val titleOfCategory = categories.associate { it.index to it.title }
         assertEquals(catalog.categories.flatMap { c -> c.skins.map { it.title to c.title } }.toMap(),
                 skins.associate { it.title to titleOfCategory[it.categoryId] })
@@ -64,11 +64,11 @@ class SplashViewModelTest {
         assertEquals(1, koin.get<SettingsContract>().getVersion())
 
         // A second start imports nothing: the rows keep their ids and a favourite stays set.
-        runBlocking(Dispatchers.IO) { db.setSkinSelected(skins[3], true) }
+        runBlocking(Dispatchers.IO) { db.setSkinFavorite(skins[3], true) }
         startAndWait(viewModel)
-        val favourites = runBlocking(Dispatchers.IO) { db.searchSkins("", 100, 0).items }
+        val favourites = runBlocking(Dispatchers.IO) { db.searchFavoriteSkins("", 100, 0).items }
         assertEquals(listOf(skins[3].index), favourites.map { it.index })
         assertEquals(skins.map { it.index }.toSet(),
-                runBlocking(Dispatchers.IO) { db.searchSkinsPage("", -1, 100, 0).items }.map { it.index }.toSet())
+                runBlocking(Dispatchers.IO) { db.searchSkinsInCategory("", -1, 100, 0).items }.map { it.index }.toSet())
     }
 }

@@ -3,21 +3,21 @@ package app.skin.dao
 import app.skin.model.Skin
 
 /**
- * The name variants filter by name. SkinRepository passes page + 1 as offset so that an extra item
- * reveals further results.
+ * The ByTag variants match the text anywhere in tags. SkinRepository asks for pageSize + 1 rows so
+ * that an extra row reveals further results.
  */
 interface SkinDao {
     fun insertSkins(items: List<Skin>)
-    fun querySkins(step: Int): List<Skin>
-    fun querySkinsPage(offset: Int, limit: Int): List<Skin>
-    fun querySkinsRange(position: Int, offset: Int, limit: Int): List<Skin>
-    fun querySkinsByName(name: String, step: Int): List<Skin>
-    fun querySkinsByNameRange(name: String, offset: Int, limit: Int): List<Skin>
+    fun querySkinsFromId(startId: Int): List<Skin>
+    fun queryFavoriteSkins(limit: Int, offset: Int): List<Skin>
+    fun querySkinsInCategory(categoryId: Int, limit: Int, offset: Int): List<Skin>
+    fun querySkinsByTagFromId(tag: String, startId: Int): List<Skin>
+    fun queryFavoriteSkinsByTag(tag: String, limit: Int, offset: Int): List<Skin>
 
-    fun querySkinsByNameAndPage(name: String, position: Int, offset: Int, limit: Int): List<Skin>
+    fun querySkinsInCategoryByTag(tag: String, categoryId: Int, limit: Int, offset: Int): List<Skin>
 
-    fun querySkinsFrom(offset: Int, limit: Int): List<Skin>
-    fun querySkinsByNameFrom(name: String, offset: Int, limit: Int): List<Skin>
+    fun queryAllSkins(limit: Int, offset: Int): List<Skin>
+    fun queryAllSkinsByTag(tag: String, limit: Int, offset: Int): List<Skin>
 
-    fun setSkinSelected(index: Int, selected: Boolean)
+    fun setSkinFavorite(index: Int, favorite: Boolean)
 }

@@ -23,16 +23,16 @@ public final class SkinDaoImpl implements SkinDao {
 
   public final EntityInsertionAdapter __insertionAdapterOfSkin;
 
-  public final SharedSQLiteStatement __preparedStmtOfSetSkinSelected;
+  public final SharedSQLiteStatement __preparedStmtOfSetSkinFavorite;
 
   /**
-   * Both helpers are built against the same __db passed here, so inserts and the selection update
+   * Both helpers are built against the same __db passed here, so inserts and the favourite update
    * act on the database this DAO reads from.
    */
   public SkinDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfSkin = new SkinInsertionAdapter(this, __db);
-    this.__preparedStmtOfSetSkinSelected = new SkinFavoriteUpdater(this, __db);
+    this.__preparedStmtOfSetSkinFavorite = new SkinFavoriteUpdater(this, __db);
   }
 
   @Override
@@ -50,16 +50,16 @@ public final class SkinDaoImpl implements SkinDao {
   }
 
   @Override
-  public void setSkinSelected(int skinId, boolean isSelected) {
+  public void setSkinFavorite(int skinId, boolean favorite) {
     // The statement is taken from the helper before beginTransaction() and given back to it in finally, after
     // endTransaction(), so it is passed back even when execution throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfSetSkinSelected.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetSkinFavorite.acquire();
     __db.beginTransaction();
     try {
       // Bind positions are 1-based and must follow the placeholder order of the helper's
       // statement: the flag goes first as 1 or 0, then skinId.
       int _argIndex = 1;
-      final int _tmp = isSelected ? 1 : 0;
+      final int _tmp = favorite ? 1 : 0;
       _stmt.bindLong(_argIndex, _tmp);
       _argIndex = 2;
       _stmt.bindLong(_argIndex, skinId);
@@ -67,20 +67,20 @@ public final class SkinDaoImpl implements SkinDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfSetSkinSelected.release(_stmt);
+      __preparedStmtOfSetSkinFavorite.release(_stmt);
     }
   }
 
   @Override
-  public List<Skin> querySkins(final int startFrom) {
-    // startFrom is an inclusive _id lower bound here, not an offset. For example, startFrom = 5
+  public List<Skin> querySkinsFromId(final int startId) {
+    // startId is an inclusive _id lower bound here, not an offset. For example, startId = 5
     // returns ids 5, 6, 7 and up, with no upper limit.
     final String _sql = "select * from skins where _id >= ?";
     // The count passed matches the single ? in the query. Add a placeholder and this number must
     // grow with it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, startFrom);
+    _statement.bindLong(_argIndex, startId);
     final Cursor _cursor = __db.query(_statement);
     try {
       // Indices are resolved once, before the loop. getColumnIndexOrThrow throws
@@ -144,18 +144,18 @@ public final class SkinDaoImpl implements SkinDao {
   }
 
   @Override
-  public List<Skin> querySkinsFrom(final int till, final int startFrom) {
+  public List<Skin> queryAllSkins(final int limit, final int offset) {
     // Rows with a nonzero has_video come first. The order among rows with equal has_video is not
     // fixed by the query, so the same row can fall on different pages between calls.
     final String _sql = "select * from skins order by has_video DESC limit ? offset ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    // till is the LIMIT (page size) and startFrom the OFFSET (rows skipped). For example, till =
-    // 20 and startFrom = 40 returns the 41st through 60th rows. In SQLite a negative LIMIT means
+    // limit is the LIMIT (page size) and offset the OFFSET (rows skipped). For example, limit =
+    // 20 and offset = 40 returns the 41st through 60th rows. In SQLite a negative LIMIT means
     // no limit.
-    _statement.bindLong(_argIndex, till);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, startFrom);
+    _statement.bindLong(_argIndex, offset);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
@@ -212,24 +212,24 @@ public final class SkinDaoImpl implements SkinDao {
   }
 
   @Override
-  public List<Skin> querySkinsByNameFrom(final String name, final int till, final int startFrom) {
-    // The name matches anywhere inside tags. For ASCII letters, SQLite LIKE ignores case by
-    // default. A % or _ inside name acts as a wildcard, because the value is not escaped.
+  public List<Skin> queryAllSkinsByTag(final String tag, final int limit, final int offset) {
+    // The tag matches anywhere inside tags. For ASCII letters, SQLite LIKE ignores case by
+    // default. A % or _ inside tag acts as a wildcard, because the value is not escaped.
     final String _sql = "select * from skins where tags like '%' || ? || '%' order by has_video DESC limit ? offset ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    // A null name never reaches the two-argument bind. The one-argument form is used for that
+    // A null tag never reaches the two-argument bind. The one-argument form is used for that
     // position instead.
-    if (name == null) {
+    if (tag == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, name);
+      _statement.bindString(_argIndex, tag);
     }
     _argIndex = 2;
-    // Positions follow the query text: name is first, then LIMIT, then OFFSET.
-    _statement.bindLong(_argIndex, till);
+    // Positions follow the query text: tag is first, then LIMIT, then OFFSET.
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, startFrom);
+    _statement.bindLong(_argIndex, offset);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
@@ -286,17 +286,17 @@ public final class SkinDaoImpl implements SkinDao {
   }
 
   @Override
-  public List<Skin> querySkinsRange(final int ids, final int till, final int startFrom) {
-    // ids is compared with category_id, so it selects one category rather than a set of ids. With
-    // no ORDER BY, SQL does not fix which rows land on which page.
+  public List<Skin> querySkinsInCategory(final int categoryId, final int limit, final int offset) {
+    // categoryId is compared with category_id, so it selects one category. With no ORDER BY,
+    // SQL does not fix which rows land on which page.
     final String _sql = "select * from skins where category_id=? limit ? offset ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, ids);
+    _statement.bindLong(_argIndex, categoryId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, till);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, startFrom);
+    _statement.bindLong(_argIndex, offset);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
@@ -353,18 +353,18 @@ public final class SkinDaoImpl implements SkinDao {
   }
 
   @Override
-  public List<Skin> querySkinsByName(final String name, final int startFrom) {
-    // Here startFrom binds first, as an inclusive _id lower bound, and name binds second. This is
-    // the reverse of querySkinsByNameFrom, so reordering the SQL means reordering these binds.
+  public List<Skin> querySkinsByTagFromId(final String tag, final int startId) {
+    // Here startId binds first, as an inclusive _id lower bound, and tag binds second. This is
+    // the reverse of queryAllSkinsByTag, so reordering the SQL means reordering these binds.
     final String _sql = "select * from skins where _id >= ? and tags like '%' || ? || '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, startFrom);
+    _statement.bindLong(_argIndex, startId);
     _argIndex = 2;
-    if (name == null) {
+    if (tag == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, name);
+      _statement.bindString(_argIndex, tag);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -422,24 +422,24 @@ public final class SkinDaoImpl implements SkinDao {
   }
 
   @Override
-  public List<Skin> querySkinsByNameAndPage(final String name, final int rangeOfIds,
-      final int till, final int startFrom) {
-    // rangeOfIds is bound to category_id, and the four positions follow the query text: category,
-    // name, LIMIT, OFFSET.
+  public List<Skin> querySkinsInCategoryByTag(final String tag, final int categoryId,
+      final int limit, final int offset) {
+    // categoryId is bound to category_id, and the four positions follow the query text: category,
+    // tag, LIMIT, OFFSET.
     final String _sql = "select * from skins where category_id=? and tags like '%' || ? || '%' limit ? offset ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, rangeOfIds);
+    _statement.bindLong(_argIndex, categoryId);
     _argIndex = 2;
-    if (name == null) {
+    if (tag == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, name);
+      _statement.bindString(_argIndex, tag);
     }
     _argIndex = 3;
-    _statement.bindLong(_argIndex, till);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 4;
-    _statement.bindLong(_argIndex, startFrom);
+    _statement.bindLong(_argIndex, offset);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
@@ -496,15 +496,15 @@ public final class SkinDaoImpl implements SkinDao {
   }
 
   @Override
-  public List<Skin> querySkinsPage(final int till, final int startFrom) {
+  public List<Skin> queryFavoriteSkins(final int limit, final int offset) {
     // Only rows whose favorite equals exactly 1 are returned, while the mapping below reads any
     // nonzero value as true. A row stored as 2 would show as favorite but never appear here.
     final String _sql = "select * from skins where favorite=1 limit ? offset ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, till);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, startFrom);
+    _statement.bindLong(_argIndex, offset);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
@@ -561,21 +561,21 @@ public final class SkinDaoImpl implements SkinDao {
   }
 
   @Override
-  public List<Skin> querySkinsByNameRange(final String query, final int till, final int startFrom) {
+  public List<Skin> queryFavoriteSkinsByTag(final String tag, final int limit, final int offset) {
     // This combines the exact favorite = 1 filter with the unescaped substring match on tags.
-    // query binds first, then LIMIT, then OFFSET.
+    // tag binds first, then LIMIT, then OFFSET.
     final String _sql = "select * from skins where favorite=1 and tags like '%' || ? || '%' limit ? offset ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    if (query == null) {
+    if (tag == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, query);
+      _statement.bindString(_argIndex, tag);
     }
     _argIndex = 2;
-    _statement.bindLong(_argIndex, till);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, startFrom);
+    _statement.bindLong(_argIndex, offset);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");

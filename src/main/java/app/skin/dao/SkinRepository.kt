@@ -33,53 +33,53 @@ class SkinRepository : SkinRepositoryContract, KoinComponent {
         return categoryStore.getCategoryList()
     }
 
-    override fun searchSkinsPage(query: String, cursor: Int, page: Int, limit: Int): SkinPage {
-        // A negative cursor means no position filter. Otherwise the cursor is passed to the DAO as
-        // the position.
-        return if (cursor < 0) {
+    override fun searchSkinsInCategory(query: String, categoryId: Int, pageSize: Int, offset: Int): SkinPage {
+        // A negative categoryId means no category filter. Otherwise it is passed to the DAO as the
+        // category.
+        return if (categoryId < 0) {
             if (query.isEmpty()) {
-                // page + 1 lets trimPage see whether another item follows.
-                trimPage(skinDao.querySkinsFrom(page + 1, limit), page)
+                // pageSize + 1 lets trimPage see whether another item follows.
+                trimPage(skinDao.queryAllSkins(pageSize + 1, offset), pageSize)
             } else {
-                trimPage(skinDao.querySkinsByNameFrom(query, page + 1, limit), page)
+                trimPage(skinDao.queryAllSkinsByTag(query, pageSize + 1, offset), pageSize)
             }
         } else {
             if (query.isEmpty()) {
-                trimPage(skinDao.querySkinsRange(cursor, page + 1, limit), page)
+                trimPage(skinDao.querySkinsInCategory(categoryId, pageSize + 1, offset), pageSize)
             } else {
-                trimPage(skinDao.querySkinsByNameAndPage(query, cursor, page + 1, limit), page)
+                trimPage(skinDao.querySkinsInCategoryByTag(query, categoryId, pageSize + 1, offset), pageSize)
             }
         }
     }
 
-    override fun findSkinsByQuery(query: String, page: Int): List<Skin> {
+    override fun findSkinsFromId(query: String, startId: Int): List<Skin> {
         return if (query.isEmpty()) {
-            skinDao.querySkins(page)
+            skinDao.querySkinsFromId(startId)
         } else {
-            skinDao.querySkinsByName(query, page)
+            skinDao.querySkinsByTagFromId(query, startId)
         }
     }
 
     // One extra item is fetched to detect whether more items follow; it is dropped here.
-    fun trimPage(items: List<Skin>, page: Int): SkinPage {
-        // For example, page = 20 and 21 items returned gives hasMoreItems = true, and 20 items are
-        // kept.
-        val hasMoreItems = items.size > page
+    fun trimPage(items: List<Skin>, pageSize: Int): SkinPage {
+        // For example, pageSize = 20 and 21 items returned gives hasMoreItems = true, and 20 items
+        // are kept.
+        val hasMoreItems = items.size > pageSize
         if (hasMoreItems) {
             (items as ArrayList<Skin>).removeAt(items.size - 1)
         }
         return SkinPage(items, hasMoreItems)
     }
 
-    override fun setSkinSelected(skin: Skin, selected: Boolean) {
-        skinDao.setSkinSelected(skin.index, selected)
+    override fun setSkinFavorite(skin: Skin, favorite: Boolean) {
+        skinDao.setSkinFavorite(skin.index, favorite)
     }
 
-    override fun searchSkins(query: String, page: Int, limit: Int): SkinPage {
+    override fun searchFavoriteSkins(query: String, pageSize: Int, offset: Int): SkinPage {
         return if (query.isEmpty()) {
-            trimPage(skinDao.querySkinsPage(page + 1, limit), page)
+            trimPage(skinDao.queryFavoriteSkins(pageSize + 1, offset), pageSize)
         } else {
-            trimPage(skinDao.querySkinsByNameRange(query, page + 1, limit), page)
+            trimPage(skinDao.queryFavoriteSkinsByTag(query, pageSize + 1, offset), pageSize)
         }
     }
 }

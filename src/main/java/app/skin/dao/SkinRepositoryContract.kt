@@ -5,15 +5,15 @@ import app.skin.model.Skin
 import app.skin.model.SkinPage
 
 /**
- * searchSkinsPage adds a cursor. SkinRepository treats a negative cursor as absent, and an empty
- * query as no name filter.
+ * searchSkinsInCategory adds a category. SkinRepository treats a negative categoryId as all
+ * categories, and an empty query as no tag filter.
  */
 interface SkinRepositoryContract {
     fun getCategories(): List<Category>
     fun saveCategories(categories: ArrayList<Category>)
-    fun findSkinsByQuery(query: String, page: Int): List<Skin>
-    fun searchSkins(query: String, page: Int, limit: Int): SkinPage
-    fun searchSkinsPage(query: String, cursor: Int, page: Int, limit: Int): SkinPage
+    fun findSkinsFromId(query: String, startId: Int): List<Skin>
+    fun searchFavoriteSkins(query: String, pageSize: Int, offset: Int): SkinPage
+    fun searchSkinsInCategory(query: String, categoryId: Int, pageSize: Int, offset: Int): SkinPage
 
-    fun setSkinSelected(skin: Skin, selected: Boolean)
+    fun setSkinFavorite(skin: Skin, favorite: Boolean)
 }

@@ -6,30 +6,30 @@ import app.skin.model.Skin
 import app.skin.model.SkinPage
 
 interface SkinDataSource {
-    suspend fun loadSkinPage(
+    suspend fun loadFavoriteSkins(
             query: String,
-            page: Int,
             pageSize: Int,
+            offset: Int,
     ): SkinPage
 
     suspend fun seedDatabase()
 
     suspend fun loadMoreApps(): List<App>
 
-    suspend fun saveSkin(skin: Skin, keep: Boolean)
+    suspend fun saveSkin(skin: Skin, favorite: Boolean)
 
     suspend fun loadSkinsFiltered(
             query: String,
             categoryIndex: Int,
-            page: Int,
             pageSize: Int,
+            offset: Int,
     ): SkinPage
 
     suspend fun loadCategories(): List<Category>
 
-    suspend fun saveSelectedCategory(index: Int)
+    suspend fun saveSelectedTheme(index: Int)
 
-    suspend fun getSelectedCategory(): Int
+    suspend fun getSelectedTheme(): Int
 
     /**
      * Failure comes back as a Result value; a missing asset does not throw.
@@ -37,11 +37,11 @@ interface SkinDataSource {
     suspend fun extractAsset(resource: String): Result<Unit>
 
     /**
-     * In SkinRepository, pageSize caps the rows looked up and cursor caps the skins returned.
+     * In SkinRepository, startId is the lowest _id looked up and pageSize caps the skins returned.
      */
     suspend fun loadAvailableSkins(
-            availableResource: String,
-            cursor: Int,
+            query: String,
             pageSize: Int,
+            startId: Int,
     ): SkinPage
 }

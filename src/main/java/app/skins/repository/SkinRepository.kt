@@ -27,18 +27,18 @@ class SkinRepository(
     override suspend fun loadSkinsFiltered(
             query: String,
             categoryIndex: Int,
-            page: Int,
-            pageSize: Int
+            pageSize: Int,
+            offset: Int
     ): SkinPage {
-        return dbSource.searchSkinsPage(query, categoryIndex, page, pageSize)
+        return dbSource.searchSkinsInCategory(query, categoryIndex, pageSize, offset)
     }
 
-    override suspend fun loadSkinPage(
+    override suspend fun loadFavoriteSkins(
             query: String,
-            page: Int,
-            pageSize: Int
+            pageSize: Int,
+            offset: Int
     ): SkinPage {
-        return dbSource.searchSkins(query, page, pageSize)
+        return dbSource.searchFavoriteSkins(query, pageSize, offset)
     }
 
     // Imports the bundled catalog into the database unless content version 1 is already stored.
@@ -61,19 +61,19 @@ class SkinRepository(
         return Gson().fromJson(moreAppsContent, object : TypeToken<List<App>>() {}.type)
     }
 
-    override suspend fun saveSkin(skin: Skin, keep: Boolean) {
-        dbSource.setSkinSelected(skin, keep)
+    override suspend fun saveSkin(skin: Skin, favorite: Boolean) {
+        dbSource.setSkinFavorite(skin, favorite)
     }
 
     override suspend fun loadCategories(): List<Category> {
         return dbSource.getCategories()
     }
 
-    override suspend fun saveSelectedCategory(index: Int) {
+    override suspend fun saveSelectedTheme(index: Int) {
         this.prefsSource.setBackground(index)
     }
 
-    override suspend fun getSelectedCategory(): Int {
+    override suspend fun getSelectedTheme(): Int {
         return this.prefsSource.getBackground()
     }
 
@@ -97,29 +97,29 @@ class SkinRepository(
         }
     }
 
-    // Keeps up to cursor + 1 skins whose files exist; the extra one marks that more are available.
-    override suspend fun loadAvailableSkins(availableResource: String, cursor: Int,
-            pageSize: Int
+    // Keeps up to pageSize + 1 skins whose files exist; the extra one marks that more are available.
+    override suspend fun loadAvailableSkins(query: String, pageSize: Int,
+            startId: Int
     ): SkinPage {
-        // Only these pageSize rows are checked for files on disk.
-        val availableSkins = dbSource.findSkinsByQuery(availableResource, pageSize)
+        // Only the rows from startId on are checked for files on disk.
+        val availableSkins = dbSource.findSkinsFromId(query, startId)
         val availableSkinsFiltered = ArrayList<Skin>()
         for (i in availableSkins.indices) {
             val file = File(skinsDirectory,
                     guessFileName(availableSkins[i].resource))
             if (file.exists()) {
                 availableSkinsFiltered.add(availableSkins[i])
-                // Stop at cursor + 1 matches; the extra one only signals that more exist.
-                if (availableSkinsFiltered.size >= cursor + 1) {
+                // Stop at pageSize + 1 matches; the extra one only signals that more exist.
+                if (availableSkinsFiltered.size >= pageSize + 1) {
                     break
                 }
             }
         }
-        val more = availableSkinsFiltered.size > cursor
-        // The next cursor is that extra skin's stored index, not a list position. With cursor 3
+        val more = availableSkinsFiltered.size > pageSize
+        // The next cursor is that extra skin's stored index, not a list position. With pageSize 3
         // and four matches, more is true, nextCursor is the fourth skin's index, and three skins
         // are returned.
-        val nextCursor = if (more) availableSkinsFiltered[cursor].index else -1
+        val nextCursor = if (more) availableSkinsFiltered[pageSize].index else -1
         if (more) {
             availableSkinsFiltered.removeAt(availableSkinsFiltered.size - 1)
         }

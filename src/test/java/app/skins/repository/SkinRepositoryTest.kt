@@ -63,16 +63,16 @@ class SkinRepositoryTest {
 
     @Test
     fun favouritesRoundTrip() {
-        assertTrue(io { loadSkinPage("", 10, 0) }.items.isEmpty())
+        assertTrue(io { loadFavoriteSkins("", 10, 0) }.items.isEmpty())
         listOf("Sakura Bloom", "Ice Queen", "Neon Blade").forEach { io { saveSkin(all.getValue(it), true) } }
         io { saveSkin(all.getValue("Sakura Bloom"), false) }
-        val page = io { loadSkinPage("", 1, 0) }
+        val page = io { loadFavoriteSkins("", 1, 0) }
         assertTrue(page.more)
-        val favourites = page.items + io { loadSkinPage("", 1, 1) }.items
+        val favourites = page.items + io { loadFavoriteSkins("", 1, 1) }.items
         assertEquals(setOf("Ice Queen", "Neon Blade"), favourites.map { it.title }.toSet())
         assertTrue(favourites.all { it.isFavorite })
-        assertFalse(io { loadSkinPage("", 1, 1) }.more)
-        assertEquals(listOf("Ice Queen"), io { loadSkinPage("ice", 10, 0) }.items.map { it.title })
+        assertFalse(io { loadFavoriteSkins("", 1, 1) }.more)
+        assertEquals(listOf("Ice Queen"), io { loadFavoriteSkins("ice", 10, 0) }.items.map { it.title })
     }
 
     @Test

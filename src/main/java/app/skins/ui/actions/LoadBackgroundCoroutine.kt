@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 class LoadBackgroundCoroutine(private val viewModel: SkinListViewModel) {
 
     suspend fun run(scope: CoroutineScope) = with(viewModel) {
-        val selectedCategory = dataSource.getSelectedCategory()
-        // Category is read in the caller's context; only the assignment runs on ioDispatcher.
-        scope.launch(ioDispatcher) { backgroundResId.set(getBackgroundRes(selectedCategory)) }
+        val selectedTheme = dataSource.getSelectedTheme()
+        // Theme is read in the caller's context; only the assignment runs on ioDispatcher.
+        scope.launch(ioDispatcher) { backgroundResId.set(getBackgroundRes(selectedTheme)) }
     }
 }

@@ -140,7 +140,7 @@ class SkinListViewModel(
     }
 
     private suspend fun selectThemeCoroutine(index: Int) {
-        dataSource.saveSelectedCategory(index)
+        dataSource.saveSelectedTheme(index)
     }
 
     private suspend fun saveFavorite(skin: Skin) {
@@ -271,7 +271,7 @@ class SkinListViewModel(
     suspend fun fetchPage(q: String, idx: Int): List<Skin> {
         val response = when (idx) {
             -3 -> dataSource.loadAvailableSkins(q, PAGE_SIZE, nextPageToken)
-            -2 -> dataSource.loadSkinPage(q, PAGE_SIZE, pageOffset)
+            -2 -> dataSource.loadFavoriteSkins(q, PAGE_SIZE, pageOffset)
             else -> dataSource.loadSkinsFiltered(q, idx, PAGE_SIZE, pageOffset)
         }
         pageOffset += response.items.size

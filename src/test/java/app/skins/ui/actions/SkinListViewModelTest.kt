@@ -52,7 +52,7 @@ class SkinListViewModelTest {
         viewModel.fetchPage("q", -2)
         viewModel.fetchPage("q", 5)
         assertEquals(
-            listOf("loadAvailableSkins[q, 30, -1]", "loadAvailableSkins[q, 30, 7]", "loadSkinPage[q, 30, 2]", "loadSkinsFiltered[q, 5, 30, 3]"),
+            listOf("loadAvailableSkins[q, 30, -1]", "loadAvailableSkins[q, 30, 7]", "loadFavoriteSkins[q, 30, 2]", "loadSkinsFiltered[q, 5, 30, 3]"),
             calls
         )
         assertEquals(true, viewModel.hasMorePages)
@@ -64,7 +64,7 @@ class SkinListViewModelTest {
         val backgrounds = (0..5).map { viewModel.selectTheme(it); viewModel.backgroundResId.get() }
         assertEquals(listOf(R.drawable.bg_1, R.drawable.bg_2, R.drawable.bg_3, R.drawable.bg_4, R.drawable.bg_5, R.drawable.bg_5), backgrounds)
         awaitCalls(5)
-        assertEquals((0..4).map { "saveSelectedCategory[$it]" }, calls.sorted())
+        assertEquals((0..4).map { "saveSelectedTheme[$it]" }, calls.sorted())
     }
 
     @Test
