@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 class MoreFragment : Fragment() {
 
     /**
-     * Set in a(inflater, …); any access before that throws.
+     * Set in onCreateView; any access before that throws.
      */
     lateinit var binding: MoreFragmentBinding
 

@@ -2,7 +2,7 @@ package app.splash
 
 import app.util.postDelayed
 
-class SplashDelayedLauncher(val owner: SplashObserver<*>) : (Boolean) -> Unit {
+class SplashDelayedLauncher(val observer: SplashObserver) : (Boolean) -> Unit {
     override fun invoke(showMain: Boolean) {
         launchAfterDelay(showMain)
     }

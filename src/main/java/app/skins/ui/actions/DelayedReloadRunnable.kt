@@ -5,7 +5,7 @@ import com.dalretec.a360skins.ui.main.MainActivity
 
 class DelayedReloadRunnable(private val activity: MainActivity) : Runnable {
     override fun run() {
-        // Wraps AppUtils.reload so the reload can be posted and run later.
+        // Wraps setLightStatus so the status style can be posted and run later.
         activity.setLightStatus()
     }
 }

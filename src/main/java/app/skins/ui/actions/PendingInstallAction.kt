@@ -1,14 +1,14 @@
 package app.skins.ui.actions
 
 /**
- * Starts the search for [skinName] in the currently selected category.
+ * Starts the search for [query] in the currently selected category.
  */
-class PendingInstallAction(private val viewModel: SkinListViewModel, private val skinName: String) : () -> Unit {
+class PendingInstallAction(private val viewModel: SkinListViewModel, private val query: String) : () -> Unit {
 
-    override fun invoke() = runInstall()
+    override fun invoke() = runSearch()
 
     /**
      * The search runs within the currently selected category.
      */
-    fun runInstall() = viewModel.startSearch(skinName, viewModel.selectedIndex)
+    fun runSearch() = viewModel.startSearch(query, viewModel.selectedIndex)
 }

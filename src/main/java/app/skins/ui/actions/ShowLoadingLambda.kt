@@ -4,7 +4,7 @@ import com.dalretec.a360skins.ui.main.MainActivity
 
 class ShowLoadingLambda(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        // Lets showLoading(true) be passed where a () -> Unit is expected.
-        activity.showLoading(true)
+        // Lets allowCategoryToggle(true) be passed where a () -> Unit is expected.
+        activity.allowCategoryToggle(true)
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Lambda method to lazily get the MainViewModel shared through the given owner.
+ * Lambda method to lazily get the SkinListViewModel shared through the given owner.
  */
 class ViewModelLazyProvider(private val fragment: Fragment,
                             private val qualifier: Qualifier?,
@@ -16,7 +16,7 @@ class ViewModelLazyProvider(private val fragment: Fragment,
 
     /**
      * With an owner giving the activity, every fragment of that activity gets the same
-     * MainViewModel instance; qualifier and parameters may be null.
+     * SkinListViewModel instance; qualifier and parameters may be null.
      */
     override fun invoke() = fragment.getSharedViewModel(SkinListViewModel::class, qualifier, owner, parameters)
 }

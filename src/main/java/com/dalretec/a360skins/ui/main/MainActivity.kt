@@ -85,8 +85,8 @@ class MainActivity : BaseActivity() {
     var isAnimating = false
 
     /** Posted by toggleCategories: lets the category panel be toggled again. */
-    fun showLoading(enabled: Boolean) {
-        categoryToggleEnabled = enabled
+    fun allowCategoryToggle(allowed: Boolean) {
+        categoryToggleEnabled = allowed
     }
 
     fun checkStoragePermissions() {
