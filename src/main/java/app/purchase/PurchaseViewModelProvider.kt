@@ -1,7 +1,6 @@
 package app.purchase
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -10,9 +9,9 @@ class PurchaseViewModelProvider(
         val owner: LifecycleOwner,
         val qualifier: Qualifier?,
         val parameters: ParametersDefinition?)
-    : () -> ViewModel {
+    : () -> PurchaseViewModel {
     /**
      * Resolves PurchaseViewModel scoped to owner, passing qualifier and parameters through.
      */
-    override fun invoke(): ViewModel = owner.getViewModel(PurchaseViewModel::class, qualifier, parameters)
+    override fun invoke(): PurchaseViewModel = owner.getViewModel(PurchaseViewModel::class, qualifier, parameters)
 }

@@ -1,7 +1,6 @@
 package app.splash
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -14,6 +13,6 @@ class SplashViewModelProvider(
     val owner: LifecycleOwner,
     val qualifier: Qualifier?,
     val parameters: ParametersDefinition?
-) : Function0<ViewModel> {
-    override fun invoke(): ViewModel = owner.getViewModel(SplashViewModel::class, qualifier, parameters)
+) : Function0<SplashViewModel> {
+    override fun invoke(): SplashViewModel = owner.getViewModel(SplashViewModel::class, qualifier, parameters)
 }

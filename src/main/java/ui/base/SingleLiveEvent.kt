@@ -14,7 +14,6 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class SingleLiveEvent<T>  : MutableLiveData<T>() {
 
-    companion object{}
     /**
      * Set by each setValue and consumed by the first observer that sees it, so each value reaches
      * at most one observer.

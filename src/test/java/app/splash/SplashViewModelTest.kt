@@ -46,7 +46,7 @@ class SplashViewModelTest {
     @Test
     fun startSeedsTheCatalogueOnce() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val viewModel = SplashViewModelProvider(activity, null, null).invoke() as SplashViewModel
+        val viewModel = SplashViewModelProvider(activity, null, null).invoke()
         viewModel.splashEvent.observe(activity, Observer { events++ })
         startAndWait(viewModel)
 

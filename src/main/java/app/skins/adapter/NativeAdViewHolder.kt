@@ -14,11 +14,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd
  */
 class NativeAdViewHolder(private val binding: ItemAdBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    private val context: Context
-
-    init {
-        context = binding.root.context
-    }
+    private val context: Context = binding.root.context
 
     fun bind(ad: UnifiedNativeAd) {
 

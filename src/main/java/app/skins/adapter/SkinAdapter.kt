@@ -9,10 +9,9 @@ import app.databinding.SkinItemBinding
 import app.skin.model.Skin
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 
-class SkinAdapter(adsRemoved: Boolean, private val onSkinClick: (skin: Skin) -> Unit) :
+class SkinAdapter(private var adsRemoved: Boolean, private val onSkinClick: (skin: Skin) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var adsRemoved = adsRemoved
     private var footerEnabled = false
     /**
      * Rows reported to the RecyclerView, footer included; e.g. 10 items give 11.
@@ -23,8 +22,6 @@ class SkinAdapter(adsRemoved: Boolean, private val onSkinClick: (skin: Skin) -> 
      * Index of the skin flagged isSelected; -1 for none.
      */
     private var selectedPosition = -1
-
-    companion object {}
 
     /**
      * updateItems takes the ordinal of these constants, so their order must not change.

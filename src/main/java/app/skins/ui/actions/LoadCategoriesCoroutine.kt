@@ -11,17 +11,16 @@ import kotlinx.coroutines.launch
 class LoadCategoriesCoroutine(private val viewModel: SkinListViewModel) {
 
     suspend fun run(scope: CoroutineScope) = with(viewModel) {
-        val table = categories
         // Fixed tabs -1, -2 and -3 are added first, before any loaded category; -3 is the id
         // InstallCoroutine checks.
-        table.add(Category(-1, getString(R.string.all_skins), ArrayList(), true))
-        table.add(Category(-2, getString(R.string.favorites)))
-        table.add(Category(-3, getString(R.string.installed)))
+        categories.add(Category(-1, getString(R.string.all_skins), ArrayList(), true))
+        categories.add(Category(-2, getString(R.string.favorites)))
+        categories.add(Category(-3, getString(R.string.installed)))
 
         // Load the remaining categories from the data source.
         scope.launch(ioDispatcher) {
             // Appended later on ioDispatcher, after run has returned.
-            table.addAll(dataSource.loadCategories()
+            categories.addAll(dataSource.loadCategories()
                     .map { category ->
                         // Keep only the first word of the title.
                         val spaceIndex = category.title.indexOf(" ")

@@ -38,7 +38,7 @@ class PurchaseActivity : BaseActivity() {
 
     lateinit var binding: ActivityPurchaseBase
     lateinit var billing: BillingManager
-    val model: PurchaseViewModel by lazy { PurchaseViewModelProvider(this, null, null)() as PurchaseViewModel }
+    val model: PurchaseViewModel by lazy(PurchaseViewModelProvider(this, null, null))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,11 +18,11 @@ class SplashActivity : BaseActivity() {
      */
     var billingManager: BillingManager? = null
 
-    val viewModel: SplashViewModel by lazy { SplashViewModelProvider(this, null, null)() as SplashViewModel }
+    val viewModel: SplashViewModel by lazy(SplashViewModelProvider(this, null, null))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.splashEvent.observe(this, SplashObserver<Unit>(this))
+        viewModel.splashEvent.observe(this, SplashObserver(this))
         viewModel.start()
     }
 }
